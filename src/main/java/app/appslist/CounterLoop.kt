@@ -1,0 +1,18 @@
+package app.appslist
+
+import com.bumptech.glide.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Cancelling the calling scope ends this loop at its next delay.
+ */
+suspend fun CoroutineScope.counterLoop() {
+    // advances the shared counter once a second, forever
+    while (true) {
+        // The counter is bumped after each one-second delay, so the first increment comes one
+        // second after start.
+        delay(1000)
+        c_2.b++
+    }
+}

@@ -1,0 +1,37 @@
+package app.appslist;
+
+import operations.BinaryIntOperation;
+
+public final class IntOperation extends BinaryIntOperation {
+    public final int kind;
+
+    public IntOperation(int kind) {
+        super(7);
+        this.kind = kind;
+    }
+
+    @Override
+    public int remainder(int left, int right) {
+        // Only kind 2 overrides the remainder with plain Java %, so a zero right operand throws
+        // ArithmeticException.
+        switch (this.kind) {
+            case 2:
+                return left % right;
+            default:
+                return super.remainder(left, right);
+        }
+    }
+
+    @Override
+    public final int getSpanCount() {
+        // Kinds 0 and 1 span all 12 columns; any other kind spans one.
+        switch (this.kind) {
+            case 0:
+                return 12;
+            case 1:
+                return 12;
+            default:
+                return 1;
+        }
+    }
+}

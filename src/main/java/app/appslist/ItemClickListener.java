@@ -1,0 +1,57 @@
+package app.appslist;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
+import recycler.BaseViewHolder;
+
+/**
+ * Reports a row click to the listener as an action code and the holder's adapter position.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Function2 listener;
+    public final BaseViewHolder holder;
+
+    public ItemClickListener(Function2 listener, BaseViewHolder holder, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds 0 and 1 come from RingtoneViewHolder2 (row tap and use button); any other kind
+        // expects a RingtoneViewHolder. A mismatched holder type throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                Integer action = 0;
+                BaseViewHolder clicked = (RingtoneViewHolder2) this.holder;
+                RecyclerView recyclerView = clicked.ownerRecyclerView;
+                // Position is -1 when the holder is not attached to a RecyclerView; listeners must
+                // handle that.
+                Integer position = recyclerView == null ? -1 : recyclerView.G(clicked);
+                ((MultiActionFunction) this.listener).invoke(action, position);
+                return;
+            }
+            case 1: {
+                Integer action = 1;
+                BaseViewHolder clicked = (RingtoneViewHolder2) this.holder;
+                RecyclerView recyclerView = clicked.ownerRecyclerView;
+                Integer position = recyclerView == null ? -1 : recyclerView.G(clicked);
+                ((MultiActionFunction) this.listener).invoke(action, position);
+                return;
+            }
+            default: {
+                Integer action = 0;
+                BaseViewHolder clicked = (RingtoneViewHolder) this.holder;
+                RecyclerView recyclerView = clicked.ownerRecyclerView;
+                Integer position = recyclerView == null ? -1 : recyclerView.G(clicked);
+                ((RingtoneClickAction) this.listener).invoke(action, position);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.appslist
+
+import com.pribefen.jokerringtones.UseRingtoneActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun playingStateWatcher(useRingtoneActivity: UseRingtoneActivity) {
+    // Runs only while a player exists and the selected ringtone stays PLAYING; any other state
+    // ends the loop.
+    while (useRingtoneActivity.mediaPlayer != null && useRingtoneActivity.selectedRingtone.RINGTONE_STATE == RingtoneState.PLAYING) {
+        withContext(Dispatchers.Main) {
+            playbackProgressUpdater(useRingtoneActivity)
+        }
+        // Refreshes progress about ten times a second, waiting off the main thread between
+        // updates.
+        delay(100)
+    }
+}

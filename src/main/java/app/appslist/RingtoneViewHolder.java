@@ -1,0 +1,23 @@
+package app.appslist;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import databinding.MainBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Holds a list card; clicks go to clickArea, not the whole card.
+ */
+public final class RingtoneViewHolder extends BaseViewHolder {
+   public final MainBinding binding;
+
+   public RingtoneViewHolder(MainBinding binding, ItemHandler onClick) {
+      super((CardView)binding.cardView);
+      this.binding = binding;
+      // Listener type 2 forwards the click together with this holder to onClick.
+      ItemClickListener clickHandler = new ItemClickListener(onClick, this, 2);
+      ((View)binding.clickArea).setOnClickListener(clickHandler);
+   }
+}

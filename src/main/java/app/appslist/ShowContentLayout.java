@@ -1,0 +1,49 @@
+package app.appslist;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pribefen.jokerringtones.UseRingtoneActivity;
+import databinding.ActivityBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Coroutine body that makes the content layout visible.
+ */
+public final class ShowContentLayout extends SuspendLambda implements Function2 {
+   public final UseRingtoneActivity activity;
+
+   public ShowContentLayout(UseRingtoneActivity activity, Continuation completion) {
+      super(2, completion);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // A fresh copy is created for each call and run synchronously; its result is always Unit.
+      ShowContentLayout task = (ShowContentLayout)this.i((Continuation)completion, value);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation i(Continuation completion, Object value) {
+      return new ShowContentLayout(activity, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      com.bumptech.glide.e_2.C(value);
+      ActivityBinding binding = activity.binding;
+      if(binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+      }
+
+      ((ConstraintLayout)binding.contentLayout).setVisibility(0);
+      return Unit.INSTANCE;
+   }
+}

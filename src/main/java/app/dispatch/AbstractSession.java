@@ -1,0 +1,15 @@
+package app.dispatch;
+
+public abstract class AbstractSession extends HostedComponent {
+    public AbstractSession(ServiceHost serviceHost) {
+        super(serviceHost);
+    }
+
+    @Override
+    public final void verifyState() {
+        Worker worker = ((ServiceHost) host).worker;
+        ServiceHost.checkComponent(worker);
+        worker.verify();
+    }
+
+}
