@@ -1,10 +1,10 @@
 package ringtone.callback;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Type 0 and 1 both fold a permission-result map into a single boolean for the delegate action;
  * any other type formats a value as a string.
  */
-public final class AllGrantedCallback implements Action {
+public final class AllGrantedCallback implements Function1 {
    public final int type;
    public final Object delegate;
 
@@ -23,7 +23,7 @@ public final class AllGrantedCallback implements Action {
     }
 
     @Override
-    public final Object apply(Object not_granted) {
+    public final Object invoke(Object not_granted) {
         final int type = this.type;
         final Object delegate = this.delegate;
         if (type != 0) {
@@ -37,43 +37,43 @@ public final class AllGrantedCallback implements Action {
                 }
             } else {
                 final Map map = (Map) not_granted;
-                Checks.requireParameter("granted", map);
+                Intrinsics.checkNotNullParameter(map, "granted");
                 final Iterator iterator = map.entrySet().iterator();
                 // Reports false on the first denied permission, true when all were granted.
                 while (true) {
                     // An empty map reaches this branch at once, so it counts as all granted and
                     // reports true.
                     final boolean hasNext = iterator.hasNext();
-                    final Action l2 = (Action) delegate;
+                    final Function1 l2 = (Function1) delegate;
                     if (hasNext) {
                         if ((Boolean) ((Map.Entry) iterator.next()).getValue()) {
                             continue;
                         }
-                        l2.apply(false);
+                        l2.invoke(false);
                     } else {
-                        l2.apply(true);
+                        l2.invoke(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } else {
             final Map map2 = (Map) not_granted;
-            Checks.requireParameter("granted", map2);
+            Intrinsics.checkNotNullParameter(map2, "granted");
             final Iterator iterator2 = map2.entrySet().iterator();
             // Same rule as type 1: the first false entry reports false and stops; no entries or
             // all true report true.
             while (true) {
                 final boolean hasNext2 = iterator2.hasNext();
-                final Action l3 = (Action) delegate;
+                final Function1 l3 = (Function1) delegate;
                 if (hasNext2) {
                     if ((Boolean) ((Map.Entry) iterator2.next()).getValue()) {
                         continue;
                     }
-                    l3.apply(false);
+                    l3.invoke(false);
                 } else {
-                    l3.apply(true);
+                    l3.invoke(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -2,7 +2,7 @@ package ringtone.callback;
 
 import android.content.DialogInterface;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 reports true (confirm); any other type reports false. The dialog is dismissed in both
@@ -10,9 +10,9 @@ import functions.Action;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final Action callback;
+    public final Function1 callback;
 
-    public ConfirmClickListener(final Action callback, final int type) {
+    public ConfirmClickListener(final Function1 callback, final int type) {
         this.type = type;
         this.callback = callback;
     }
@@ -20,11 +20,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final int type = this.type;
-        final Action callback = this.callback;
+        final Function1 callback = this.callback;
         if (type != 0) {
-            callback.apply(false);
+            callback.invoke(false);
         } else {
-            callback.apply(true);
+            callback.invoke(true);
         }
         dialogInterface.dismiss();
     }

@@ -10,13 +10,13 @@ import android.provider.ContactsContract;
 import app.appslist.MultiActionFunction;
 import app.dispatch.MediaTypeHandler;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.NoSuchElementException;
 import ranges.IntSpan;
 import ranges.Progression;
 
-import results.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 import sequences.SequenceWrapper;
 
@@ -41,7 +41,7 @@ import util.Lists;
  * Handles the contact picker result: sets the audio file as the picked contact's custom ringtone
  * and reports the contact's display name.
  */
-public final class ContactRingtoneCallback implements Action {
+public final class ContactRingtoneCallback implements Function1 {
     public final MultiActionFunction callback;
     public final MediaTypeHandler ringtoneHelper;
     public final Context context;
@@ -55,17 +55,17 @@ public final class ContactRingtoneCallback implements Action {
     }
 
     @Override
-    public final Object apply(Object o) {
-        final LaunchResult result = (LaunchResult) o;
-        Checks.requireParameter("result", result);
+    public final Object invoke(Object o) {
+        final ActivityResult result = (ActivityResult) o;
+        Intrinsics.checkNotNullParameter(result, "result");
         final MultiActionFunction callback = this.callback;
         String s2;
         // -1 is the success result code; any other code, including a cancelled pick, reports
         // failure with an empty name.
-        if (result.resultCode != -1) {
+        if (result.getResultCode() != -1) {
             callback.invoke(false, "");
         } else {
-            final Intent w = result.data;
+            final Intent w = result.getData();
             Uri parse;
             if (w != null) {
                 parse = w.getData();
@@ -80,7 +80,7 @@ public final class ContactRingtoneCallback implements Action {
             // The separator is always "/", so this empty-separator branch is never taken.
             if (s.length() == 0) {
                 final List asList = Arrays.asList(array);
-                Checks.requireValue("asList(...)", (Object) asList);
+                Intrinsics.checkNotNullExpressionValue((Object) asList, "asList(...)");
                 final RangeSequence rangeSequence = new RangeSequence(valueOf, new MultiActionFunction(2, asList));
                 final SequenceWrapper sequence = new SequenceWrapper(0, rangeSequence);
                 final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) sequence));
@@ -110,7 +110,7 @@ public final class ContactRingtoneCallback implements Action {
                 }
             }
             final String[] array2 = (String[])lines.toArray(new String[0]);
-            Checks.requireParameter("<this>", (Object[])array2);
+            Intrinsics.checkNotNullParameter((Object[])array2, "<this>");
             // The split always yields at least one element, so the throw below is never reached.
             if (array2.length != 0) {
                 s2 = array2[array2.length - 1];
@@ -118,7 +118,7 @@ public final class ContactRingtoneCallback implements Action {
                 // last segment of the picked URI.
                 final String s3 = ContactsContract.Contacts.CONTENT_URI + "/" + s2;
                 final Uri parse2 = Uri.parse(s3);
-                Checks.requireValue("parse(...)", (Object)parse2);
+                Intrinsics.checkNotNullExpressionValue((Object)parse2, "parse(...)");
                 final String[] projection = { "display_name", "custom_ringtone" };
                 final Context context = this.context;
                 Cursor cursor;
@@ -165,6 +165,6 @@ public final class ContactRingtoneCallback implements Action {
                 throw new NoSuchElementException("Array is empty.");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package ringtone.callback;
 import android.app.Activity;
 import android.provider.Settings;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
-import functions.BiAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import results.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Type 1 passes a boolean plus a file on to a two-argument action; other types turn a
  * settings-screen result into a boolean.
  */
-public final class PermissionResultCallback implements Action {
+public final class PermissionResultCallback implements Function1 {
    public final int type;
    public final Object owner;
    public final Object data;
@@ -30,27 +30,27 @@ public final class PermissionResultCallback implements Action {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final int type = this.type;
         final Object data = this.data;
         final Object owner = this.owner;
         switch (type) {
             case 1: {
                 final boolean not_granted = (boolean) o;
-                final BiAction biAction = (BiAction)owner;
+                final Function2 biAction = (Function2)owner;
                 final File file = (File)data;
                 if (!not_granted) {
                     biAction.invoke(false, file);
                 } else {
                     biAction.invoke(true, file);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The launch result itself is only null-checked; the answer comes from asking the
                 // system whether this app may now write settings, since the screen does not return
                 // a grant.
-                Checks.requireParameter("result", (LaunchResult)o);
+                Intrinsics.checkNotNullParameter((ActivityResult)o, "result");
                 Object value;
                 if (Settings.System.canWrite((Activity)owner)) {
                     value = true;
@@ -58,8 +58,8 @@ public final class PermissionResultCallback implements Action {
                 else {
                     value = false;
                 }
-                ((Action)data).apply(value);
-                return UnitValue.INSTANCE;
+                ((Function1)data).invoke(value);
+                return Unit.INSTANCE;
             }
         }
     }

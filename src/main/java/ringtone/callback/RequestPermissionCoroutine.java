@@ -1,53 +1,53 @@
 package ringtone.callback;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that reports a granted result to its callback once it runs.
  */
-public final class RequestPermissionCoroutine extends SuspendBlock implements BiAction {
+public final class RequestPermissionCoroutine extends SuspendLambda implements Function2 {
     public final PermissionResultCallback callback;
 
     public RequestPermissionCoroutine(
             final PermissionResultCallback callback,
-            final Completion continuation) {
+            final Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation builds a fresh copy bound to the given completion, so this instance is
         // never run directly.
         RequestPermissionCoroutine coroutine =
-                (RequestPermissionCoroutine) this.create((Completion) obj1, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
-        coroutine.execute(unit);
+                (RequestPermissionCoroutine) this.create(coroutineScope, (Continuation) obj1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion create(Completion continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RequestPermissionCoroutine(this.callback, continuation);
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This call on the incoming result comes before the callback, so a failed result is
         // handled before true is reported.
-        e_2.C(obj);
-        this.callback.apply(true);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        this.callback.invoke(true);
+        return Unit.INSTANCE;
     }
 }

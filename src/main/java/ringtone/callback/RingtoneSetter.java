@@ -10,34 +10,34 @@ import app.appslist.MultiActionFunction;
 import app.appslist.RingtoneActionCallback;
 import app.dispatch.MediaTypeHandler;
 
-import base.Callback;
-import base.UnitValue;
+import kotlin.Function;
+import kotlin.Unit;
 
 import binding.LoadingBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
-import fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Sets an audio file for one role chosen by type: 0 saves it to the media store with kind 60, 3
  * ringtone, 2 notification, 1 a contact's ringtone, and any other type alarm.
  */
-public final class RingtoneSetter implements BiAction {
+public final class RingtoneSetter implements Function2 {
     public final int type;
-    public final Callback callback;
+    public final Function callback;
     public final MediaTypeHandler ringtoneHelper;
     public final Object context;
 
-    public RingtoneSetter(final Callback callback, final MediaTypeHandler ringtoneHelper, final Object context, final int type) {
+    public RingtoneSetter(final Function callback, final MediaTypeHandler ringtoneHelper, final Object context, final int type) {
         this.type = type;
         this.callback = callback;
         this.ringtoneHelper = ringtoneHelper;
@@ -53,28 +53,28 @@ public final class RingtoneSetter implements BiAction {
         final MediaTypeHandler ringtoneHelper = this.ringtoneHelper;
         switch (type) {
             case 0: {
-                Checks.requireParameter("audioFile", file);
+                Intrinsics.checkNotNullParameter(file, "audioFile");
                 // A false flag means permission was denied, so failure is reported without
                 // touching the file.
                 if (!b) {
-                    ((RingtoneActionCallback)callback).apply(false);
+                    ((RingtoneActionCallback)callback).invoke(false);
                 } else {
                     ringtoneHelper.getClass();
                     final Context context = (Context)this.context;
                     final Uri saveToMediaStore = MediaTypeHandler.saveToMediaStore(context, file, 60);
                     // Type 0 only saves the file; success means the media store returned a URI.
                     if (null != saveToMediaStore) {
-                        ((RingtoneActionCallback)callback).apply(true);
+                        ((RingtoneActionCallback)callback).invoke(true);
                     } else {
-                        ((RingtoneActionCallback)callback).apply(false);
+                        ((RingtoneActionCallback)callback).invoke(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Checks.requireParameter("audioFile", file);
+                Intrinsics.checkNotNullParameter(file, "audioFile");
                 if (!b) {
-                    ((RingtoneActionCallback)callback).apply(false);
+                    ((RingtoneActionCallback)callback).invoke(false);
                 } else {
                     ringtoneHelper.getClass();
                     final Context context = (Context)this.context;
@@ -82,33 +82,33 @@ public final class RingtoneSetter implements BiAction {
                     // Success is confirmed by reading the default back; a null URI is still
                     // rejected even when both reads agree.
                     RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, saveToMediaStore2);
-                    if (Checks.areEqual(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE), saveToMediaStore2) && null != saveToMediaStore2) {
-                        ((RingtoneActionCallback)callback).apply(true);
+                    if (Intrinsics.areEqual(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE), saveToMediaStore2) && null != saveToMediaStore2) {
+                        ((RingtoneActionCallback)callback).invoke(true);
                     } else {
-                        ((RingtoneActionCallback)callback).apply(false);
+                        ((RingtoneActionCallback)callback).invoke(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Checks.requireParameter("audioFile", file);
+                Intrinsics.checkNotNullParameter(file, "audioFile");
                 if (!b) {
-                    ((RingtoneActionCallback)callback).apply(false);
+                    ((RingtoneActionCallback)callback).invoke(false);
                 } else {
                     ringtoneHelper.getClass();
                     final Context context = (Context)this.context;
                     final Uri saveToMediaStore3 = MediaTypeHandler.saveToMediaStore(context, file, RingtoneManager.TYPE_NOTIFICATION);
                     RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, saveToMediaStore3);
-                    if (Checks.areEqual(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION), saveToMediaStore3) && null != saveToMediaStore3) {
-                        ((RingtoneActionCallback)callback).apply(true);
+                    if (Intrinsics.areEqual(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION), saveToMediaStore3) && null != saveToMediaStore3) {
+                        ((RingtoneActionCallback)callback).invoke(true);
                     } else {
-                        ((RingtoneActionCallback)callback).apply(false);
+                        ((RingtoneActionCallback)callback).invoke(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Checks.requireParameter("audioFile", file);
+                Intrinsics.checkNotNullParameter(file, "audioFile");
                 if (!b) {
                     ((MultiActionFunction)callback).invoke(false, "");
                 } else {
@@ -123,7 +123,7 @@ public final class RingtoneSetter implements BiAction {
                         pickerContext = null;
                     }
                     if (pickerContext == null) {
-                        pickerContext = ((HostFragment)host).requireContext();
+                        pickerContext = ((Fragment)host).requireContext();
                     }
                     final Intent intent = new Intent("android.intent.action.PICK");
                     intent.setType("vnd.android.cursor.dir/contact");
@@ -133,27 +133,27 @@ public final class RingtoneSetter implements BiAction {
                     // The picker result goes to whatever callback is set, so it has to be assigned
                     // before launch.
                     playerHelper.callback = contactRingtoneCallback;
-                    final ResultLauncher launcher = (ResultLauncher)playerHelper.launcher;
+                    final ActivityResultLauncher launcher = (ActivityResultLauncher)playerHelper.launcher;
                     launcher.launch(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Checks.requireParameter("audioFile", file);
+                Intrinsics.checkNotNullParameter(file, "audioFile");
                 if (!b) {
-                    ((RingtoneActionCallback)callback).apply(false);
+                    ((RingtoneActionCallback)callback).invoke(false);
                 } else {
                     ringtoneHelper.getClass();
                     final Context context = (Context)this.context;
                     final Uri saveToMediaStore4 = MediaTypeHandler.saveToMediaStore(context, file, RingtoneManager.TYPE_ALARM);
                     RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, saveToMediaStore4);
-                    if (Checks.areEqual(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM), saveToMediaStore4) && null != saveToMediaStore4) {
-                        ((RingtoneActionCallback)callback).apply(true);
+                    if (Intrinsics.areEqual(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM), saveToMediaStore4) && null != saveToMediaStore4) {
+                        ((RingtoneActionCallback)callback).invoke(true);
                     } else {
-                        ((RingtoneActionCallback)callback).apply(false);
+                        ((RingtoneActionCallback)callback).invoke(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,36 +4,36 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import binding.LoadingBinding;
 
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Type 0 requests runtime permissions for a list; type 1 opens the system write-settings screen.
  * Both end by reporting a boolean to the callback.
  */
-public final class WriteSettingsCallback implements Action {
+public final class WriteSettingsCallback implements Function1 {
    public final int type;
    public final RingtoneHost activity;
    public final Object target;
-   public final Action callback;
+   public final Function1 callback;
 
-    public WriteSettingsCallback(final RingtoneHost activity, final List list, final Action callback) {
+    public WriteSettingsCallback(final RingtoneHost activity, final List list, final Function1 callback) {
         this.type = 0;
         this.activity = activity;
         this.target = list;
         this.callback = callback;
     }
 
-    public WriteSettingsCallback(final Action callback, final RingtoneHost activity, final Activity activity2) {
+    public WriteSettingsCallback(final Function1 callback, final RingtoneHost activity, final Activity activity2) {
         this.type = 1;
         this.callback = callback;
         this.activity = activity;
@@ -41,15 +41,15 @@ public final class WriteSettingsCallback implements Action {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final int type = this.type;
         final boolean b = (boolean) o;
-        final Action callback = this.callback;
+        final Function1 callback = this.callback;
         switch (type) {
             case 1: {
                 // A false input skips the settings screen and passes false straight on.
                 if (!b) {
-                    callback.apply(false);
+                    callback.invoke(false);
                 } else {
                     final Intent intent = new Intent();
                     intent.setAction("android.settings.action.MANAGE_WRITE_SETTINGS");
@@ -63,10 +63,10 @@ public final class WriteSettingsCallback implements Action {
                     // The launcher result goes to whatever callback is set, so it has to be
                     // assigned before launch.
                     playerHelper.callback = permissionResultCallback;
-                    final ResultLauncher launcher = (ResultLauncher) playerHelper.launcher;
+                    final ActivityResultLauncher launcher = (ActivityResultLauncher) playerHelper.launcher;
                     launcher.launch(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (b) {
@@ -80,12 +80,12 @@ public final class WriteSettingsCallback implements Action {
                     // first.
                     final Object[] array = list.toArray(new String[0]);
                     loadingBinding.callback = delegate;
-                    final ResultLauncher launcher2 = (ResultLauncher) loadingBinding.launcher;
+                    final ActivityResultLauncher launcher2 = (ActivityResultLauncher) loadingBinding.launcher;
                     launcher2.launch(array);
                 } else {
-                    callback.apply(false);
+                    callback.invoke(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
