@@ -11,28 +11,29 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pribefen.jokerringtones.R
 import databinding.LoadingBinding
-import fragment.BaseFragment
+import androidx.fragment.app.Fragment
+import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AppListFragment:BaseFragment(R.layout.loading) {
-    private var binding: LoadingBinding? = null
+class AppListFragment:Fragment(R.layout.loading) {
+    @JvmField var binding: LoadingBinding? = null
 
     /**
      * The binding holds views, so it is dropped once the view is destroyed and they are not kept.
      */
     override fun onDestroyView() {
-        called = true
+        super.onDestroyView()
         binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val itemList = ArrayList<PromotionItem>()
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)
         // The handler, adapter and loader all share the same item list, so rows added by the
         // loader show up through this adapter.
         val itemHandler = ItemHandler(this,itemList)
-        val adapter = TabSyncListener(itemHandler,itemList)
+        val adapter = AdCoordinator(itemHandler,itemList)
         recyclerView.adapter = adapter
         // The grid has 12 columns, and the span lookup decides how many of them each item takes.
         recyclerView.layoutManager = GridLayoutManager(requireContext(),12).apply { spanSizeLookup = IntOperation(0)}
@@ -47,7 +48,8 @@ class AppListFragment:BaseFragment(R.layout.loading) {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View? {
         val root = inflater.inflate(R.layout.loading, container, false)
         // Each required view is checked up front so a layout mismatch fails at once, with the

@@ -2,6 +2,7 @@ package app.appslist
 
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadAppList(
-  fragment: AppListFragment, itemList: ArrayList<PromotionItem> , recyclerView:RecyclerView, adapter:TabSyncListener
+  fragment: AppListFragment, itemList: ArrayList<PromotionItem> , recyclerView:RecyclerView, adapter:AdCoordinator
 )  {
     try {
         val connection = URL("https://storage.googleapis.com/apps.example/apps.txt")
@@ -29,9 +30,8 @@ suspend fun loadAppList(
         }
         // The ad loader touches views, so it runs on the main thread after parsing finishes off
         // it.
-        withContext(Dispatchers.Main) {
-            NativeAdLoader(recyclerView, fragment, adapter)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, NativeAdLoader(recyclerView, fragment, adapter, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: IOException) {
         Log.d("naujadaras", "cant load apps.txt: ${e.message}")
     } catch (e: Exception) {

@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
       Object target = this.target;
       switch(type) {
       case 0: {
-         int unused = WebViewActivity.companionDEFAULT_VALUE;
+         int unused = WebViewActivity.UNUSED_CODE;
          ((WebViewActivity)target).onBackPressed();
          return;
       }

@@ -7,7 +7,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pribefen.jokerringtones.MainActivity;
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
-import r4.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the activity's interstitial when it fails to show or is dismissed. Only a dismissal
@@ -18,9 +20,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     // 0: MainActivity, otherwise UseRingtoneActivity
     public final int mode;
-    public final h.AppCompatActivity target;
+    public final AppCompatActivity target;
 
-    public FullScreenCallback(h.AppCompatActivity target, int mode) {
+    public FullScreenCallback(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -51,11 +53,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // interstitial until something else loads one.
         switch (this.mode) {
             case 0:
-                Intrinsics.e("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 ((MainActivity) this.target).interstitialAd = null;
                 return;
             default:
-                Intrinsics.e("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 ((UseRingtoneActivity) this.target).interstitialAd = null;
                 return;
         }
@@ -73,7 +75,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // activity holds no ad and a show attempt finds null.
                 mainActivity.interstitialAd = null;
                 AdRequest adRequest = new AdRequest.Builder().build();
-                Intrinsics.d("build(...)", adRequest);
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 InterstitialAd.load(mainActivity, "YOUR_MAIN_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(mainActivity, 0));
                 return;
             }
@@ -83,7 +85,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
                 ringtoneActivity.interstitialAd = null;
                 AdRequest adRequest = new AdRequest.Builder().build();
-                Intrinsics.d("build(...)", adRequest);
+                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                 InterstitialAd.load(ringtoneActivity, "YOUR_RINGTONE_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(ringtoneActivity, 1));
                 return;
             }

@@ -1,29 +1,28 @@
 package app.appslist;
 
-import operations.BinaryIntOperation;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class IntOperation extends BinaryIntOperation {
+public final class IntOperation extends GridLayoutManager.SpanSizeLookup {
     public final int kind;
 
     public IntOperation(int kind) {
-        super(7);
         this.kind = kind;
     }
 
     @Override
-    public int remainder(int left, int right) {
+    public int getSpanIndex(int left, int right) {
         // Only kind 2 overrides the remainder with plain Java %, so a zero right operand throws
         // ArithmeticException.
         switch (this.kind) {
             case 2:
                 return left % right;
             default:
-                return super.remainder(left, right);
+                return super.getSpanIndex(left, right);
         }
     }
 
     @Override
-    public final int getSpanCount() {
+    public final int getSpanSize(int position) {
         // Kinds 0 and 1 span all 12 columns; any other kind spans one.
         switch (this.kind) {
             case 0:

@@ -6,7 +6,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pribefen.jokerringtones.MainActivity;
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
-import r4.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded interstitial on the target activity, or clears it on failure. mode selects the
@@ -16,9 +18,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     // 0: MainActivity, otherwise UseRingtoneActivity
     public final int mode;
-    public final h.AppCompatActivity target;
+    public final AppCompatActivity target;
 
-    public InterstitialLoadCallback(h.AppCompatActivity target, int mode) {
+    public InterstitialLoadCallback(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -29,11 +31,11 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.mode) {
             case 0:
                 // After a failed load the field is null, so ShowAdCoroutine skips showing.
-                Intrinsics.e("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 ((MainActivity) this.target).interstitialAd = null;
                 return;
             default:
-                Intrinsics.e("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 ((UseRingtoneActivity) this.target).interstitialAd = null;
                 return;
         }
@@ -46,7 +48,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd ad) {
         switch (this.mode) {
             case 0: {
-                Intrinsics.e("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 MainActivity mainActivity = (MainActivity)this.target;
                 mainActivity.interstitialAd = ad;
                 // The full-screen callback gets the same mode, so a dismissal reloads for the same
@@ -55,7 +57,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 return;
             }
             default: {
-                Intrinsics.e("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 UseRingtoneActivity ringtoneActivity = (UseRingtoneActivity)this.target;
                 ringtoneActivity.interstitialAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenCallback(ringtoneActivity, 1));

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
-import recycler.BaseViewHolder;
 
 /**
  * Reports a row click to the listener as an action code and the holder's adapter position.
@@ -13,9 +12,9 @@ import recycler.BaseViewHolder;
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Function2 listener;
-    public final BaseViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(Function2 listener, BaseViewHolder holder, int kind) {
+    public ItemClickListener(Function2 listener, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.holder = holder;
@@ -28,28 +27,25 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Integer action = 0;
-                BaseViewHolder clicked = (RingtoneViewHolder2) this.holder;
-                RecyclerView recyclerView = clicked.ownerRecyclerView;
+                RecyclerView.ViewHolder clicked = (RingtoneViewHolder2) this.holder;
                 // Position is -1 when the holder is not attached to a RecyclerView; listeners must
                 // handle that.
-                Integer position = recyclerView == null ? -1 : recyclerView.G(clicked);
+                Integer position = clicked.getAbsoluteAdapterPosition();
                 ((MultiActionFunction) this.listener).invoke(action, position);
                 return;
             }
             case 1: {
                 Integer action = 1;
-                BaseViewHolder clicked = (RingtoneViewHolder2) this.holder;
-                RecyclerView recyclerView = clicked.ownerRecyclerView;
-                Integer position = recyclerView == null ? -1 : recyclerView.G(clicked);
+                RecyclerView.ViewHolder clicked = (RingtoneViewHolder2) this.holder;
+                Integer position = clicked.getAbsoluteAdapterPosition();
                 ((MultiActionFunction) this.listener).invoke(action, position);
                 return;
             }
             default: {
                 Integer action = 0;
-                BaseViewHolder clicked = (RingtoneViewHolder) this.holder;
-                RecyclerView recyclerView = clicked.ownerRecyclerView;
-                Integer position = recyclerView == null ? -1 : recyclerView.G(clicked);
-                ((RingtoneClickAction) this.listener).invoke(action, position);
+                RecyclerView.ViewHolder clicked = (RingtoneViewHolder) this.holder;
+                Integer position = clicked.getAbsoluteAdapterPosition();
+                ((ItemHandler) this.listener).invoke(action, position);
                 return;
             }
         }

@@ -1,17 +1,16 @@
 package app.appslist
 
 import com.pribefen.jokerringtones.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun mainActivityStartup(mainActivity: MainActivity) {
-    withContext(Dispatchers.Main) {
-        firstStartupStep(mainActivity)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, ShowBannerCoroutine(mainActivity, null) as suspend CoroutineScope.() -> Unit)
     // The tab setup runs two seconds after the first step, always in this order.
     delay(2_000)
-    withContext(Dispatchers.Main) {
-        tabItemView(mainActivity)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, ShowAdCoroutine(mainActivity, null) as suspend CoroutineScope.() -> Unit)
 }

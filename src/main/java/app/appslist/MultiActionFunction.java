@@ -6,13 +6,17 @@ import android.os.Parcelable;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.cD;
 import com.pribefen.jokerringtones.MainActivity;
 import com.pribefen.jokerringtones.Ringtone;
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
-import databinding.UseRingtoneBinding;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import databinding.ActivityBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +60,7 @@ public final class MultiActionFunction implements Function2 {
                     case 0:
                         // After enough plays, show an interstitial instead of playing
                         if (com.bumptech.glide.c_2.a > 10 && com.bumptech.glide.c_2.b >= 30) {
-                            PlaybackListener listener = fragment.listner;
+                            PlaybackListener listener = fragment.host;
                             if (listener == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("listner");
                                 throw null;
@@ -66,7 +70,7 @@ public final class MultiActionFunction implements Function2 {
                             MainActivity mainActivity = (MainActivity) listener;
 
                             if (mainActivity.interstitialAd != null && com.bumptech.glide.c_2.b >= 30) {
-                                BuildersKt.j(androidx.lifecycle.K_2.d(mainActivity), null, new MainActivityStartup(mainActivity, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> MainActivityStartupKt.mainActivityStartup(mainActivity, (Continuation) completion));
                             }
                             // The play counter is reset even when no interstitial is shown, and
                             // playback is stopped instead of starting.
@@ -87,7 +91,7 @@ public final class MultiActionFunction implements Function2 {
                                 // Only a new playback counts toward the interstitial threshold.
                                 com.bumptech.glide.c_2.a += 1;
                                 ((Ringtone) fragment.ringtones.get(position)).setRINGTONE_STATE(RingtoneState.LOADING);
-                                fragment.mediaPlayer = MediaPlayer.create(fragment.L(), soundResourceId);
+                                fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), soundResourceId);
                                 Intrinsics.checkNotNull(fragment.mediaPlayer);
                                 fragment.mediaPlayer.setLooping(false);
                                 Intrinsics.checkNotNull(fragment.mediaPlayer);
@@ -103,22 +107,22 @@ public final class MultiActionFunction implements Function2 {
 
                                 // Starts a coroutine on the fragment's lifecycle scope that
                                 // follows this playback.
-                                BuildersKt.j(androidx.lifecycle.K_2.d(fragment), null, new RingtonePlaybackMonitor(soundResourceId, fragment, position, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> RingtonePlaybackMonitorKt.ringtonePlaybackMonitor(soundResourceId, fragment, position, (Continuation) completion));
                             }
                         }
                         break;
                     case 1:
                         fragment.stopPlayback();
 
-                        Intent startIntent = new Intent(fragment.K(), UseRingtoneActivity.class);
+                        Intent startIntent = new Intent(fragment.getActivity(), UseRingtoneActivity.class);
                         startIntent.putExtra("extra ringtone item", (Parcelable) fragment.ringtones.get(position));
-                        FragmentHost fragmentHost = fragment.P;
+                        FragmentActivity fragmentHost = fragment.getActivity();
                         if (fragmentHost == null) {
                             // Starting the activity needs an attached host; a detached fragment
                             // throws here.
                             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                         } else {
-                            fragmentHost.context.startActivity(startIntent, null);
+                            fragmentHost.startActivity(startIntent, null);
                             break;
                         }
                 }
@@ -127,27 +131,27 @@ public final class MultiActionFunction implements Function2 {
             case 1: {
                 boolean changed = (Boolean) first;
                 String contactName = (String) second;
-                int defaultValue = UseRingtoneActivity.DEFAULT_VALUE;
-                Intrinsics.e("contactName", contactName);
+                int defaultValue = UseRingtoneActivity.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(contactName, "contactName");
                 UseRingtoneActivity activity = (UseRingtoneActivity) this.target;
                 // Cleared before the outcome is checked, so a failed attempt also allows another
                 // try.
-                activity.isSettingRingtone = false;
+                activity.isPlaying = false;
                 if (changed) {
-                    StringBuilder builder = cD.m("Contact ringtone for ", contactName, " changed to \"");
+                    StringBuilder builder = new StringBuilder("Contact ringtone for ").append(contactName).append(" changed to \"");
                     Ringtone selectedRingtone = activity.selectedRingtone;
                     if (selectedRingtone == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
                         throw null;
                     }
                     Toast.makeText(activity, builder.append(selectedRingtone.getTitle()).append('"').toString(), 1).show();
-                    UseRingtoneBinding binding = activity.binding;
+                    ActivityBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding.checkIcon).setVisibility(0);
-                    activity.refreshViews();
+                    activity.showInterstitialAd();
                 } else {
                     Toast.makeText(activity, "Error: couldn't change the contact ringtone", 1).show();
                 }
@@ -158,7 +162,7 @@ public final class MultiActionFunction implements Function2 {
                 // fromIndex, or null when none matches.
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) first;
                 int fromIndex = (Integer) second;
-                Intrinsics.e("$this$DelimitedRangesSequence", $this$DelimitedRangesSequence);
+                Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
                 List delimitersList = (List) this.target;
                 Pair found;
                 search: {
@@ -168,7 +172,7 @@ public final class MultiActionFunction implements Function2 {
                         if (size != 0) {
                             if (size == 1) {
                                 String delimiterItem = (String) delimitersList.get(0);
-                                int index = StringsKt.B(fromIndex, 4, $this$DelimitedRangesSequence, delimiterItem, false);
+                                int index = StringsKt.indexOf($this$DelimitedRangesSequence, delimiterItem, fromIndex, false);
                                 if (index >= 0) {
                                     Integer startIndex = index;
                                     found = new Pair(startIndex, delimiterItem);
@@ -185,9 +189,9 @@ public final class MultiActionFunction implements Function2 {
                         // A negative fromIndex is clamped to 0. The range runs to length
                         // inclusive, so an empty delimiter can match at the end of the text.
                         int i1 = fromIndex >= 0 ? fromIndex : 0;
-                        IntProgression indices = new IntRange(i1, $this$DelimitedRangesSequence.length(), 1);
+                        IntProgression indices = new IntRange(i1, $this$DelimitedRangesSequence.length());
                         boolean isString = $this$DelimitedRangesSequence instanceof String;
-                        int last = indices.last;
+                        int last = indices.getLast();
                         // For String input, each delimiter is compared at every position in turn,
                         // trying them in list order. The first delimiter that matches at the
                         // lowest index wins, not the longest one.
@@ -206,7 +210,7 @@ public final class MultiActionFunction implements Function2 {
                                         candidate = iterator.next();
                                         it = (String) candidate;
                                         text = (String) $this$DelimitedRangesSequence;
-                                    } while (!StringsKt.C(0, i1, it.length(), it, text, false));
+                                    } while (!StringsKt.regionMatches(it, 0, text, i1, it.length(), false));
 
                                     String matched = (String) candidate;
                                     if (matched != null) {
@@ -237,7 +241,7 @@ public final class MultiActionFunction implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     it = (String) candidate;
-                                } while (!StringsKt.D(i1, it.length(), $this$DelimitedRangesSequence, it, false));
+                                } while (!StringsKt.regionMatchesImpl(it, 0, $this$DelimitedRangesSequence, i1, it.length(), false));
 
                                 String matched = (String) candidate;
                                 if (matched != null) {
@@ -261,8 +265,8 @@ public final class MultiActionFunction implements Function2 {
 
                 if (found != null) {
                     // Example: searching "a,b" from 0 with delimiters [","] gives (1, 1).
-                    Integer length = ((String) found.second).length();
-                    pair = new Pair(found.first, length);
+                    Integer length = ((String) found.getSecond()).length();
+                    pair = new Pair(found.getFirst(), length);
                 }
 
                 return pair;

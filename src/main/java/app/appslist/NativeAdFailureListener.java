@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeAdFailureListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        Intrinsics.e("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.w("AdViewHolder", "Native ad failed to load: " + error.getMessage());
     }
 }

@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import views.LoadingBinding;
+import databinding.LoadingBinding;
 
 /**
  * Coroutine body that reveals the list and hides the loading indicators once ads are ready.
  */
-public final class NativeAdLoader extends SuspendLambda implements Function2 {
+public final class NativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecyclerView $recyclerView;
     public final AppListFragment fragment;
     public final AdCoordinator $adLoader;
@@ -32,11 +32,11 @@ public final class NativeAdLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through i, so one lambda object can be launched
         // more than once.
-        return ((NativeAdLoader) this.i((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdLoader) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         RecyclerView recyclerView = this.$recyclerView;
         AppListFragment fragment = this.fragment;
         AdCoordinator adLoader = this.$adLoader;
@@ -46,7 +46,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any view is touched.
-        com.bumptech.glide.e_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.$recyclerView.setVisibility(0);
         // The binding is re-read and null-checked before each use; checkNotNull throws if the
         // fragment's views are gone.
@@ -56,7 +56,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2 {
         binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((TextView) binding.messageText).setVisibility(8);
-        this.$adLoader.a.b();
+        this.$adLoader.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

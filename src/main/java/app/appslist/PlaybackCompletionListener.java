@@ -9,9 +9,9 @@ import com.pribefen.jokerringtones.R;
 import com.pribefen.jokerringtones.Ringtone;
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
-import bindings.ActivityBinding;
-import checks.NullChecks;
-import formatting.DurationFormatter;
+import databinding.ActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
+import util.DurationFormatter;
 
 /**
  * Resets the screen after playback ends: full duration text, play icon, NORMAL state and hidden
@@ -31,7 +31,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
          Ringtone ringtone = activity.selectedRingtone;
          if (ringtone != null) {
             // Shows the ringtone's total length again in place of the running position.
-            String duration = DurationFormatter.format((int)ringtone.getDuration_in_millis());
+            String duration = DurationFormatter.formatDuration((int)ringtone.getDuration_in_millis());
             ((TextView)binding.durationText).setText(duration);
             binding = activity.binding;
             if (binding != null) {
@@ -45,25 +45,25 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                      return;
                   }
 
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
-               NullChecks.throwUninitialized("selectedRingtone");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
                throw null;
             }
 
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         NullChecks.throwUninitialized("selectedRingtone");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
          throw null;
       }
 
       // Each null check throws through throwUninitialized; a missing binding or ringtone is
       // treated as an error, never skipped.
-      NullChecks.throwUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
    }
 }

@@ -8,9 +8,14 @@ import com.pribefen.jokerringtones.R;
 import com.pribefen.jokerringtones.Ringtone;
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
-import bindings.ActivityBinding;
-import checks.NullChecks;
-import scopes.Launcher;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import databinding.ActivityBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts playback once the player is prepared and switches the UI from loading to playing.
@@ -25,7 +30,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
    @Override
    public final void onPrepared(MediaPlayer it) {
       MediaPlayer mediaPlayer = activity.mediaPlayer;
-      NullChecks.checkNotNull(mediaPlayer);
+      Intrinsics.checkNotNull(mediaPlayer);
       // Playback begins before the UI change, so the stop icon appears only once sound is running.
       mediaPlayer.start();
       ActivityBinding binding = activity.binding;
@@ -39,19 +44,19 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             if (binding != null) {
                ((ProgressBar)binding.progressBar).setVisibility(4);
                // The watcher runs in the activity's lifecycle scope, so it ends with the activity.
-               Launcher.launch(androidx.lifecycle.K_2.d(activity), null, new PlayingStateWatcher(activity, null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> PlayingStateWatcherKt.playingStateWatcher(activity, (Continuation) completion));
                return;
             }
 
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         NullChecks.throwUninitialized("selectedRingtone");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
          throw null;
       }
 
-      NullChecks.throwUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
    }
 }

@@ -17,7 +17,7 @@ import util.DurationFormatter;
  * Coroutine body that copies the player's position into the selected ringtone and shows "elapsed /
  * total" in the duration text.
  */
-public final class PlaybackProgressUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UseRingtoneActivity activity;
 
    public PlaybackProgressUpdater(UseRingtoneActivity activity, Continuation completion) {
@@ -29,20 +29,20 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
    public final Object invoke(Object value, Object completion) {
       // Each invocation builds a fresh instance bound to the given continuation and runs it at
       // once.
-      PlaybackProgressUpdater updater = (PlaybackProgressUpdater)this.i((Continuation)completion, value);
+      PlaybackProgressUpdater updater = (PlaybackProgressUpdater)this.create(value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PlaybackProgressUpdater(activity, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      com.bumptech.glide.e_2.C(value);
+      kotlin.ResultKt.throwOnFailure(value);
       UseRingtoneActivity activity = this.activity;
       Ringtone ringtone = activity.selectedRingtone;
       if(ringtone == null) {
@@ -62,14 +62,14 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
          Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
       }
 
-      builder = builder.append(DurationFormatter.format(current.getCURRENT_DURATION())).append(" / ");
+      builder = builder.append(DurationFormatter.formatDuration(current.getCURRENT_DURATION())).append(" / ");
       current = activity.selectedRingtone;
       if(current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
       }
 
       // The total length is narrowed to int milliseconds before formatting.
-      String duration = builder.append(DurationFormatter.format((int)current.getDuration_in_millis())).toString();
+      String duration = builder.append(DurationFormatter.formatDuration((int)current.getDuration_in_millis())).toString();
       ActivityBinding binding = activity.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

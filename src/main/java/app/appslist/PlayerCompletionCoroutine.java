@@ -6,22 +6,23 @@ import com.pribefen.jokerringtones.Ringtone;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
-import continuations.Resumable;
-import functions.BiAction;
-import lambdas.SuspendBlock;
-import recycler.TabPagerAdapter;
-import results.VoidResult;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that copies the player's current position into the ringtone at index and
  * refreshes that list row.
  */
-public final class PlayerCompletionCoroutine extends SuspendBlock implements BiAction {
+public final class PlayerCompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       public final RingtoneListFragment owner;
       public final int index;
 
-      public PlayerCompletionCoroutine(RingtoneListFragment owner, int position, Resumable completion) {
+      public PlayerCompletionCoroutine(RingtoneListFragment owner, int position, Continuation completion) {
          super(2, completion);
          this.owner = owner;
          this.index = position;
@@ -31,17 +32,17 @@ public final class PlayerCompletionCoroutine extends SuspendBlock implements BiA
       public final Object invoke(Object p1, Object p2) {
          // Builds a fresh instance bound to the given completion before running, so each
          // invocation has its own state.
-         return ((PlayerCompletionCoroutine)this.create((Resumable)p2, p1)).invokeSuspend(VoidResult.INSTANCE);
+         return ((PlayerCompletionCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
-      public final Resumable create(Resumable completion, Object value) {
+      public final Continuation create(Object value, Continuation completion) {
          return new PlayerCompletionCoroutine(this.owner, index, completion);
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
-         com.bumptech.glide.e_2.C(result);
+         kotlin.ResultKt.throwOnFailure(result);
          RingtoneListFragment fragment = this.owner;
          ArrayList ringtones = fragment.ringtones;
          int position = this.index;
@@ -49,13 +50,13 @@ public final class PlayerCompletionCoroutine extends SuspendBlock implements BiA
          Ringtone ringtone = (Ringtone)ringtones.get(position);
          MediaPlayer mediaPlayer = fragment.mediaPlayer;
          // Requires a live player; a released or never-created player fails here.
-         NullChecks.checkNotNull(mediaPlayer);
+         Intrinsics.checkNotNull(mediaPlayer);
          ringtone.setCURRENT_DURATION(mediaPlayer.getCurrentPosition());
-         TabPagerAdapter adapter = fragment.getRecyclerView().getAdapter();
-         VoidResult outcome;
+         RecyclerView.Adapter adapter = fragment.getRecyclerView().getAdapter();
+         Unit outcome;
          if (adapter != null) {
-            adapter.observers.notifyChanged(position);
-            outcome = VoidResult.INSTANCE;
+            adapter.notifyItemChanged(position);
+            outcome = Unit.INSTANCE;
          }
          else {
             // Returns null rather than the unit result when the list has no adapter.

@@ -1,6 +1,7 @@
 package app.appslist
 
 import com.pribefen.jokerringtones.UseRingtoneActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,9 +10,8 @@ suspend fun playingStateWatcher(useRingtoneActivity: UseRingtoneActivity) {
     // Runs only while a player exists and the selected ringtone stays PLAYING; any other state
     // ends the loop.
     while (useRingtoneActivity.mediaPlayer != null && useRingtoneActivity.selectedRingtone.RINGTONE_STATE == RingtoneState.PLAYING) {
-        withContext(Dispatchers.Main) {
-            playbackProgressUpdater(useRingtoneActivity)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, PlaybackProgressUpdater(useRingtoneActivity, null) as suspend CoroutineScope.() -> Unit)
         // Refreshes progress about ten times a second, waiting off the main thread between
         // updates.
         delay(100)

@@ -11,9 +11,9 @@ public final class PromotionItem {
     public final String appPackage;
 
     public PromotionItem(String name, String imageUrl, String appPackage) {
-        Intrinsics.e("name", name);
-        Intrinsics.e("imageUrl", imageUrl);
-        Intrinsics.e("appPackage", appPackage);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(appPackage, "appPackage");
         this.name = name;
         this.imageUrl = imageUrl;
         this.appPackage = appPackage;

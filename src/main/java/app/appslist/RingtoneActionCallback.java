@@ -41,7 +41,7 @@ public final class RingtoneActionCallback implements Function1 {
          // A false go-ahead does nothing beyond reading the companion value, and isPlaying stays
          // untouched.
          if(!result) {
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -59,7 +59,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 1:
          if(!result) {
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -76,7 +76,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 2:
          if(!result) {
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -93,7 +93,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 3:
          if(!result) {
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -128,7 +128,7 @@ public final class RingtoneActionCallback implements Function1 {
 
             ((ImageView)binding.downloadCheck).setVisibility(0);
             // onActionCompleted runs only on success, after the check mark becomes visible.
-            activity.onActionCompleted();
+            activity.showInterstitialAd();
          } else {
             Toast.makeText(activity, "Error: couldn't download the ringtone", 1).show();
          }
@@ -149,7 +149,7 @@ public final class RingtoneActionCallback implements Function1 {
             }
 
             ((ImageView)binding.ringtoneCheck).setVisibility(0);
-            activity.onActionCompleted();
+            activity.showInterstitialAd();
          } else {
             Toast.makeText(activity, "Error: couldn't change the ringtone", 1).show();
          }
@@ -170,7 +170,7 @@ public final class RingtoneActionCallback implements Function1 {
             }
 
             ((ImageView)binding.notificationCheck).setVisibility(0);
-            activity.onActionCompleted();
+            activity.showInterstitialAd();
          } else {
             Toast.makeText(activity, "Error: couldn't change the notification sound", 1).show();
          }
@@ -191,7 +191,7 @@ public final class RingtoneActionCallback implements Function1 {
             }
 
             ((ImageView)binding.alarmCheck).setVisibility(0);
-            activity.onActionCompleted();
+            activity.showInterstitialAd();
          } else {
             Toast.makeText(activity, "Error: couldn't change the alarm tone", 1).show();
          }
@@ -199,7 +199,7 @@ public final class RingtoneActionCallback implements Function1 {
       case 8:
          if(!result) {
             // When permission is refused no tone operation starts and isPlaying is unchanged.
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else {
             // Once write-settings permission is handled, code 1 runs the notification-sound path.
             RingtoneActionCallback callback = new RingtoneActionCallback(activity, 1);
@@ -208,7 +208,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 9:
          if(!result) {
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else {
             // Permission for the ringtone leads to code 3, the ringtone path.
             RingtoneActionCallback callback = new RingtoneActionCallback(activity, 3);
@@ -217,7 +217,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 10:
          if(!result) {
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else {
             // Permission for the alarm tone leads to code 2, the alarm path.
             RingtoneActionCallback callback = new RingtoneActionCallback(activity, 2);
@@ -228,7 +228,7 @@ public final class RingtoneActionCallback implements Function1 {
       // rather than through this class.
       default:
          if(!result) {
-            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
+            int unused = UseRingtoneActivity.UNUSED_CODE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -237,7 +237,7 @@ public final class RingtoneActionCallback implements Function1 {
             }
 
             int soundResource = ringtone.getSound_resource();
-            ActivityCallback callback = new ActivityCallback(1, activity);
+            MultiActionFunction callback = new MultiActionFunction(1, activity);
             MediaTypeHandler callbackHolder = activity.callbackHolder;
             callbackHolder.downloadToneResource(activity, soundResource, new RingtoneSetter(callback, callbackHolder, activity, 1));
          }

@@ -11,9 +11,9 @@ import com.pribefen.jokerringtones.UseRingtoneActivity;
 import java.util.List;
 
 import app.dispatch.ConfigHelper;
-import bindings.ActivityBinding;
-import checks.NullChecks;
-import utils.PermissionUtils;
+import databinding.ActivityBinding;
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one button on the ringtone screen; action picks the button and, for saving, the callback
@@ -34,21 +34,21 @@ public final class RingtoneClickListener implements View.OnClickListener {
          case 3:
             // Every save action asks for storage access; action 2 also asks for contact access to
             // pick a contact.
-            List permissionsToRequest = PermissionUtils.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            List permissionsToRequest = Arrays.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             ConfigHelper.requestPermissions(activity, permissionsToRequest, "Storage permission is needed to save notification sound on your phone.", new RingtoneActionCallback(activity, 8));
             break;
          case 2:
-            permissionsToRequest = PermissionUtils.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"});
+            permissionsToRequest = Arrays.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"});
             ConfigHelper.requestPermissions(activity, permissionsToRequest, "Storage permission is needed to save contact ringtone on your phone and contact permission - to choose a contact.", new RingtoneActionCallback(activity, 11));
             break;
          case 4:
-            permissionsToRequest = PermissionUtils.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            permissionsToRequest = Arrays.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             ConfigHelper.requestPermissions(activity, permissionsToRequest, "Storage permission is needed to save alarm tone on your phone.", new RingtoneActionCallback(activity, 10));
             break;
          case 0:
             Ringtone ringtone = activity.selectedRingtone;
             if (ringtone == null) {
-               NullChecks.throwUninitialized("selectedRingtone");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
                throw null;
             }
             // A second tap while loading or playing stops playback instead of starting it again.
@@ -59,7 +59,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
 
             ringtone = activity.selectedRingtone;
             if (ringtone == null) {
-               NullChecks.throwUninitialized("selectedRingtone");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
                throw null;
             }
             // The resource is read before stopPlayback in case stopping changes the selected
@@ -68,7 +68,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
             activity.stopPlayback();
             ringtone = activity.selectedRingtone;
             if (ringtone == null) {
-               NullChecks.throwUninitialized("selectedRingtone");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedRingtone");
                throw null;
             }
             // State, hidden play icon and visible spinner are set before the player exists so the
@@ -76,13 +76,13 @@ public final class RingtoneClickListener implements View.OnClickListener {
             ringtone.setRINGTONE_STATE(RingtoneState.LOADING);
             ActivityBinding binding = activity.binding;
             if (binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             ((ImageView)binding.playButton).setImageDrawable(null);
             binding = activity.binding;
             if (binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             ((ProgressBar)binding.progressBar).setVisibility(0);
@@ -90,23 +90,23 @@ public final class RingtoneClickListener implements View.OnClickListener {
             // exception.
             MediaPlayer player = MediaPlayer.create(activity, soundResource);
             activity.mediaPlayer = player;
-            NullChecks.checkNotNull(player);
+            Intrinsics.checkNotNull(player);
             player.setLooping(false);
             MediaPlayer mediaPlayer = activity.mediaPlayer;
-            NullChecks.checkNotNull(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             // Both listeners are attached to the player stored on the activity, which
             // PlaybackPreparedListener later starts.
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(activity));
             mediaPlayer = activity.mediaPlayer;
-            NullChecks.checkNotNull(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(activity));
             break;
          case 1:
-            permissionsToRequest = PermissionUtils.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            permissionsToRequest = Arrays.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             ConfigHelper.requestPermissions(activity, permissionsToRequest, "Storage permission is needed to save ringtone on your phone.", new RingtoneActionCallback(activity, 9));
             break;
          default:
-            permissionsToRequest = PermissionUtils.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            permissionsToRequest = Arrays.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             ConfigHelper.requestPermissions(activity, permissionsToRequest, "Storage permission is needed to save ringtone on your phone.", new RingtoneActionCallback(activity, 0));
       }
 

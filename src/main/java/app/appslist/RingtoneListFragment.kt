@@ -9,32 +9,34 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pribefen.jokerringtones.R
 import com.pribefen.jokerringtones.Ringtone
-import h0.v_2
+import androidx.fragment.app.Fragment
+import android.content.Context
+import android.os.Bundle
 
-class RingtoneListFragment : v_2(2131492916) {
+class RingtoneListFragment : Fragment(2131492916) {
 
-    var playingIndex = -1
-    var currentIndex = 0
+    @JvmField var playingIndex = -1
+    @JvmField var currentIndex = 0
     var fragmentType = 0
 
     lateinit var recyclerView: RecyclerView
-    var mediaPlayer: MediaPlayer? = null
-    val ringtones: MutableList<Ringtone> = ArrayList()
-    var host: PlaybackListener? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField val ringtones: ArrayList<Ringtone> = ArrayList()
+    @JvmField var host: PlaybackListener? = null
 
-    override fun w(context: h.g_2) {
-        super.w(context)
-        A?.let {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        arguments?.let {
             // The list type comes from the arguments; any value other than 0 selects the second
             // list.
             fragmentType = it.getInt("extra fragment type")
         }
     }
 
-    override fun H(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The host is cast as nullable, so a null K() leaves host null, but a non-null host that
         // does not implement PlaybackListener throws.
-        host = K() as PlaybackListener?
+        host = activity as PlaybackListener?
 
         if (fragmentType == 0){
             // Each entry's duration is read at build time, so a missing or unreadable resource
@@ -149,7 +151,7 @@ class RingtoneListFragment : v_2(2131492916) {
                 MultiActionFunction(0, this@RingtoneListFragment),
                 ringtones
             )
-            layoutManager = GridLayoutManager(L(), 12).apply {
+            layoutManager = GridLayoutManager(requireContext(), 12).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         // The grid has 12 spans: VIEW_TYPE 1 rows take 3 spans (four per row) and
@@ -171,11 +173,11 @@ class RingtoneListFragment : v_2(2131492916) {
      * name and resource id.
      */
     fun getResourceDuration(rawResourceId: Int): Long{
-        val uri = Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE).authority(L().packageName).appendPath(rawResourceId.toString()).build()
+        val uri = Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE).authority(requireContext().packageName).appendPath(rawResourceId.toString()).build()
         val metadataRetriever = MediaMetadataRetriever()
         // Requires the fragment to be attached, because L() supplies the context; called during H
         // for every listed ringtone.
-        metadataRetriever.setDataSource(L().applicationContext, uri)
+        metadataRetriever.setDataSource(requireContext().applicationContext, uri)
         // Throws if the file has no duration metadata, since the null result is forced and then
         // parsed as a number.
         return metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
@@ -188,7 +190,7 @@ class RingtoneListFragment : v_2(2131492916) {
             // currentIndex must still point at the playing row; it is reset to NORMAL and only
             // that row is redrawn.
             ringtones.get(currentIndex).RINGTONE_STATE = RingtoneState.NORMAL
-            recyclerView.adapter?.a?.c(currentIndex)
+            recyclerView.adapter?.notifyItemChanged(currentIndex)
 
             // Stop, then release; after release the player must not be used again, which is why
             // the reference is set to null last.
@@ -203,8 +205,8 @@ class RingtoneListFragment : v_2(2131492916) {
     /**
      * Stops playback whenever G is called, so audio does not outlive the fragment.
      */
-    override fun G() {
-        super.G()
+    override fun onStop() {
+        super.onStop()
         stopPlayback()
     }
 

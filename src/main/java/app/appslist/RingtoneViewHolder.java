@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import databinding.MainBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a list card; clicks go to clickArea, not the whole card.
  */
-public final class RingtoneViewHolder extends BaseViewHolder {
+public final class RingtoneViewHolder extends RecyclerView.ViewHolder {
    public final MainBinding binding;
 
    public RingtoneViewHolder(MainBinding binding, ItemHandler onClick) {

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.ItemRingtoneBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class RingtoneViewHolder2 extends BaseViewHolder {
+public final class RingtoneViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemRingtoneBinding binding;
 
     /**
@@ -18,7 +18,7 @@ public final class RingtoneViewHolder2 extends BaseViewHolder {
      */
     public RingtoneViewHolder2(ItemRingtoneBinding binding, MultiActionFunction onClick) {
         super((ConstraintLayout) binding.root);
-        Intrinsics.e("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
         ((ConstraintLayout) binding.root).setOnClickListener((View.OnClickListener) (new ItemClickListener((Function2) onClick, this, 0)));
         ((ImageView) binding.useButton).setOnClickListener((View.OnClickListener) (new ItemClickListener((Function2) onClick, this, 1)));

@@ -7,19 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pribefen.jokerringtones.MainActivity;
 
-import c4.MainBinding;
-import f4.Unit;
-import h4.Continuation;
-import q4.BiAction;
-import j4.CoroutineImpl;
-import r4.Intrinsics;
-import z4.CoroutineScope;
+import bindings.MainBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the pending interstitial, if there is one, and then hides
  * binding.layout. It has no suspension point.
  */
-public final class  ShowAdCoroutine  extends CoroutineImpl implements BiAction {
+public final class  ShowAdCoroutine  extends SuspendLambda implements Function2<Object, Object, Object> {
     public final  MainActivity  activity;
 
 
@@ -29,7 +29,7 @@ public final class  ShowAdCoroutine  extends CoroutineImpl implements BiAction {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowAdCoroutine(this.activity, completion);
     }
 
@@ -37,16 +37,16 @@ public final class  ShowAdCoroutine  extends CoroutineImpl implements BiAction {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        ShowAdCoroutine coroutine = (ShowAdCoroutine) this.create((Continuation) continuation, scope);
-        Unit unit = Unit.a;
-        coroutine.resume(unit);
+        ShowAdCoroutine coroutine = (ShowAdCoroutine) this.create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
 
     @Override
-    public final Object resume(Object result) {
-        com.bumptech.glide.e_2.C(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
 
         MainActivity activity = this.activity;
 
@@ -59,12 +59,12 @@ public final class  ShowAdCoroutine  extends CoroutineImpl implements BiAction {
 
         MainBinding binding = activity.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((ConstraintLayout) binding.layout).setVisibility(View.GONE);
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -6,19 +6,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pribefen.jokerringtones.MainActivity;
 
-import c4.MainBinding;
-import f4.Unit;
-import h4.Continuation;
-import q4.BiAction;
-import j4.CoroutineImpl;
-import r4.Intrinsics;
-import z4.CoroutineScope;
+import bindings.MainBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that makes binding.layout visible in MainActivity. It has no suspension point, so
  * resume finishes in a single call.
  */
-public final class  ShowBannerCoroutine  extends CoroutineImpl implements BiAction {
+public final class  ShowBannerCoroutine  extends SuspendLambda implements Function2<Object, Object, Object> {
     public final  MainActivity  activity;
 
 
@@ -30,7 +30,7 @@ public final class  ShowBannerCoroutine  extends CoroutineImpl implements BiActi
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowBannerCoroutine(activity, completion);
     }
 
@@ -40,9 +40,9 @@ public final class  ShowBannerCoroutine  extends CoroutineImpl implements BiActi
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // invoke builds a new instance bound to the given continuation and runs it at once; the
         // receiver only serves as a factory.
-        ShowBannerCoroutine coroutine = (ShowBannerCoroutine) this.create((Continuation) continuation, scope);
-        Unit unit = Unit.a;
-        coroutine.resume(unit);
+        ShowBannerCoroutine coroutine = (ShowBannerCoroutine) this.create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -50,17 +50,17 @@ public final class  ShowBannerCoroutine  extends CoroutineImpl implements BiActi
 
 
     @Override
-    public final Object resume(Object result) {
-        com.bumptech.glide.e_2.C(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
 
         // A null binding ends in throw null, before the visibility is changed.
         MainBinding binding = this.activity.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((ConstraintLayout) binding.layout).setVisibility(View.VISIBLE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

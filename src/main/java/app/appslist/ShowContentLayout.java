@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that makes the content layout visible.
  */
-public final class ShowContentLayout extends SuspendLambda implements Function2 {
+public final class ShowContentLayout extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UseRingtoneActivity activity;
 
    public ShowContentLayout(UseRingtoneActivity activity, Continuation completion) {
@@ -24,20 +24,20 @@ public final class ShowContentLayout extends SuspendLambda implements Function2 
    @Override
    public final Object invoke(Object value, Object completion) {
       // A fresh copy is created for each call and run synchronously; its result is always Unit.
-      ShowContentLayout task = (ShowContentLayout)this.i((Continuation)completion, value);
+      ShowContentLayout task = (ShowContentLayout)this.create(value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ShowContentLayout(activity, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      com.bumptech.glide.e_2.C(value);
+      kotlin.ResultKt.throwOnFailure(value);
       ActivityBinding binding = activity.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that shows the interstitial, if one is loaded, and hides the content behind it.
  */
-public final class ShowInterstitialAd extends SuspendLambda implements Function2 {
+public final class ShowInterstitialAd extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UseRingtoneActivity activity;
 
    public ShowInterstitialAd(UseRingtoneActivity activity, Continuation completion) {
@@ -24,20 +24,20 @@ public final class ShowInterstitialAd extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      ShowInterstitialAd task = (ShowInterstitialAd)this.i((Continuation)completion, value);
+      ShowInterstitialAd task = (ShowInterstitialAd)this.create(value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ShowInterstitialAd(activity, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      com.bumptech.glide.e_2.C(value);
+      kotlin.ResultKt.throwOnFailure(value);
       UseRingtoneActivity activity = this.activity;
       InterstitialAd ad = activity.interstitialAd;
       // With no ad loaded, the content is still hidden, so the show-content task has to run

@@ -10,9 +10,10 @@ import com.pribefen.jokerringtones.MainActivity;
 
 import java.util.WeakHashMap;
 
-import F2.OffsetChangedListener;
-import c4.MainBinding;
-import r4.Intrinsics;
+import com.google.android.material.appbar.AppBarLayout;
+
+import bindings.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolors the first toolbar icon and the status bar from the header's visible height, which is
@@ -20,7 +21,7 @@ import r4.Intrinsics;
  * 300 (2×), so the collapsed icon styling applies, but not below 195 (1.3×), so the bar stays
  * transparent.
  */
-public final class ToolbarOffsetListener implements OffsetChangedListener {
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MainActivity activity;
 
 
@@ -30,31 +31,29 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
 
 
     @Override
-    public final void onOffsetChanged(int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         MainActivity mainActivity = this.activity;
 
         MainBinding binding = mainActivity.binding;
         // Every use re-reads binding and checks it for null; a null binding ends in throw null and
         // aborts the callback.
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int visibleHeight = ((CollapsingToolbarLayout) binding.header).getHeight() + offset;
         binding = mainActivity.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-
-        WeakHashMap animatorMap = R.ViewRegistry.animators;
 
         // Below twice the minimum height the collapsed styling applies, with flag value 8192 set
         // on the decor view. Otherwise all flags are cleared with 0.
         if (visibleHeight < ((CollapsingToolbarLayout) binding.header).getMinimumHeight() * 2) {
             binding = mainActivity.binding;
             if (binding == null) {
-                Intrinsics.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -63,7 +62,7 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
             if (((Toolbar) binding.toolbar).getMenu().hasVisibleItems()) {
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -77,14 +76,14 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
         } else {
             binding = mainActivity.binding;
             if (binding == null) {
-                Intrinsics.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             if (((Toolbar) binding.toolbar).getMenu().hasVisibleItems()) {
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -101,13 +100,13 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
 
         binding = mainActivity.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         double height = ((CollapsingToolbarLayout) binding.header).getHeight() + offset;
         binding = mainActivity.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The status bar uses a lower threshold (1.3× minimum height) than the icon (2×), so

@@ -4,13 +4,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Forwards pager scroll events to a TabLayout held only weakly, so the listener never keeps a
  * discarded layout alive.
  */
-public final class TabPageListener extends PageChangeCallback {
+public final class TabPageListener extends ViewPager2.OnPageChangeCallback {
    public final WeakReference layoutRef;
    public int currentState;
    public int previousState;
@@ -27,13 +27,6 @@ public final class TabPageListener extends PageChangeCallback {
       // the transition, not just the current state.
       this.previousState = this.currentState;
       this.currentState = state;
-      TabLayout layout = (TabLayout)this.layoutRef.get();
-      if (layout != null) {
-         // Mirrors the current scroll state onto the layout; skipped when the layout has been
-         // collected.
-         layout.k0 = this.currentState;
-      }
-
    }
 
    @Override
@@ -43,7 +36,7 @@ public final class TabPageListener extends PageChangeCallback {
          int state = this.currentState;
          // When state is 2 the indicator follows only if the previous state was 1, and the text
          // only if the previous state was not 0; any other state updates both.
-         layout.h(position, positionOffset, state != 2 || this.previousState == 1, state != 2 || this.previousState != 0, false);
+         layout.setScrollPosition(position, positionOffset, state != 2 || this.previousState == 1, state != 2 || this.previousState != 0);
       }
    }
 
@@ -56,7 +49,7 @@ public final class TabPageListener extends PageChangeCallback {
          int state = this.currentState;
          // Moves the indicator when idle, or when state 2 was entered straight from state 0.
          boolean updateIndicator = state == 0 || state == 2 && this.previousState == 0;
-         layout.g(position >= 0 && position < layout.getTabCount() ? (TabItem)layout.w.get(position) : null, updateIndicator);
+         layout.selectTab(layout.getTabAt(position), updateIndicator);
       }
 
    }

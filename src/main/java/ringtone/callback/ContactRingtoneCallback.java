@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,8 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import ranges.IntSpan;
-import ranges.Progression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import androidx.activity.result.ActivityResult;
 
@@ -33,9 +33,8 @@ import sequences.SequenceWrapper;
 
 import text.RangeIterator;
 import text.RangeSequence;
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.Lists;
 
 /**
  * Handles the contact picker result: sets the audio file as the picked contact's custom ringtone
@@ -83,18 +82,18 @@ public final class ContactRingtoneCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue((Object) asList, "asList(...)");
                 final RangeSequence rangeSequence = new RangeSequence(valueOf, new MultiActionFunction(2, asList));
                 final SequenceWrapper sequence = new SequenceWrapper(0, rangeSequence);
-                final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) sequence));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) sequence, 10));
                 final RangeIterator rangeIterator = new RangeIterator(rangeSequence);
                 while (rangeIterator.hasNext()) {
-                    final Progression range = (IntSpan) rangeIterator.next();
-                    list.add(valueOf.subSequence(range.first, range.last + 1).toString());
+                    final IntProgression range = (IntRange) rangeIterator.next();
+                    list.add(valueOf.subSequence(range.getFirst(), range.getLast() + 1).toString());
                 }
                 lines = (List)list;
             }
             else {
-                final int index = Strings.indexOf((CharSequence) valueOf, s, 0, false);
+                final int index = StringsKt.indexOf((CharSequence) valueOf, s, 0, false);
                 if (index == -1) {
-                    lines = Lists.listOf(valueOf.toString());
+                    lines = CollectionsKt.listOf(valueOf.toString());
                 }
                 else {
                     final ArrayList list2 = new ArrayList(10);
@@ -103,7 +102,7 @@ public final class ContactRingtoneCallback implements Function1 {
                     do {
                         list2.add(valueOf.subSequence(i, n).toString());
                         i = s.length() + n;
-                        n = Strings.indexOf((CharSequence) valueOf, s, i, false);
+                        n = StringsKt.indexOf((CharSequence) valueOf, s, i, false);
                     } while (n != -1);
                     list2.add(valueOf.subSequence(i, valueOf.length()).toString());
                     lines = (List)list2;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument suspend block that reports a granted result to its callback once it runs.
  */
-public final class RequestPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class RequestPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionResultCallback callback;
 
     public RequestPermissionCoroutine(

@@ -3,7 +3,7 @@ package com.pribefen.jokerringtones
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import appslist.RingtoneState
+import app.appslist.RingtoneState
 import dispatch.ParcelableCreator
 
 @Keep

@@ -1,7 +1,7 @@
 package com.pribefen.jokerringtones;
 
-import app.dispatch.CallbackAdapterHelper;
-import app.dispatch.RingtoneAdapterHelper;
+import app.dispatch.ConfigHelper;
+import app.dispatch.MediaTypeHandler;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -16,42 +16,45 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.appslist.DelayedStartupSequence;
+import app.appslist.DelayedStartupSequenceKt;
 import app.appslist.InterstitialLoadCallback;
 import app.appslist.RingtoneClickListener;
 import app.appslist.RingtoneState;
 
-import com.bumptech.glide.AdCounter;
+import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ringtone.callback.RingtoneCallback;
+import ringtone.callback.RingtoneHost;
 
-import option.ModeOption;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import loading.LoadingBinding;
+import binding.LoadingBinding;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import databinding.ActivityBinding;
 
 import util.DurationFormatter;
 
-public final class UseRingtoneActivity extends AppCompatActivity implements RingtoneCallback {
+public final class UseRingtoneActivity extends AppCompatActivity implements RingtoneHost {
     public static final int UNUSED_CODE = 0;
 
     public ActivityBinding binding;
-    public final RingtoneAdapterHelper stateHolder = new RingtoneAdapterHelper(28);
-    public final CallbackAdapterHelper callbackHolder = new CallbackAdapterHelper(29);
+    public final ConfigHelper stateHolder = new ConfigHelper(28);
+    public final MediaTypeHandler callbackHolder = new MediaTypeHandler(29);
     public Ringtone selectedRingtone;
-    public final LoadingBinding playerHelper = new LoadingBinding(this, new ModeOption(1));
-    public final LoadingBinding playerHelperAlt = new LoadingBinding(this, new ModeOption(0));
+    public final LoadingBinding playerHelper = new LoadingBinding(this, new ActivityResultContracts.StartActivityForResult());
+    public final LoadingBinding playerHelperAlt = new LoadingBinding(this, new ActivityResultContracts.RequestMultiplePermissions());
 
     public boolean isPlaying;
     public InterstitialAd interstitialAd;
@@ -166,7 +169,7 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
 
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.enableHomeAsUp();
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             // The caller must pass the ringtone under this exact key; without it checkNotNull
@@ -258,7 +261,7 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
                         // The interstitial is only requested here; showInterstitialAd does nothing
                         // until the load callback has set interstitialAd.
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        Intrinsics.checkNotNullExpressionValue("build(...)", adRequest);
+                        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
                         // Loading starts after all views are wired, so a load result that reaches
                         // the activity finds the binding already set.
@@ -287,7 +290,7 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
@@ -318,8 +321,8 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            if (AdCounter.count >= 30) {
-                BuildersKt.launchDefault(LifecycleOwnerKt.getLifecycleScope(this), null, new DelayedStartupSequence(this, null), 3);
+            if (c_2.b >= 30) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> DelayedStartupSequenceKt.delayedStartupSequence(this, (Continuation) completion));
             }
         }
     }
@@ -342,7 +345,7 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
 
             ActivityBinding activityBinding = binding;
             if (activityBinding != null) {
-                ((ImageView) activityBinding.playIcon).setImageResource(2131165371);
+                ((ImageView) activityBinding.playButton).setImageResource(2131165371);
 
                 ActivityBinding activityBinding2 = binding;
                 if (activityBinding2 == null) {

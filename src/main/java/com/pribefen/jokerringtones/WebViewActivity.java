@@ -12,11 +12,11 @@ import app.appslist.ClickHandler;
 
 import viewbinding.ActivityWebViewBinding;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.DurationFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends AppCompatActivity {
     public static final int UNUSED_CODE = 0;
@@ -56,7 +56,7 @@ public final class WebViewActivity extends AppCompatActivity {
                     throw null;
                 }
 
-                ((Toolbar) activityWebViewBinding1.toolbar).setTitle(string.equals("https://sites.google.com/view/sample-apps/privacy-policy") ? "Privacy Policy" : "Terms of Service");
+                ((Toolbar) activityWebViewBinding1.toolbar).setTitle(string.equals("https://policies.example/privacy-policy") ? "Privacy Policy" : "Terms of Service");
                 ActivityWebViewBinding activityWebViewBinding2 = binding;
                 if (activityWebViewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,7 @@
+package app.appslist;
+
+/**
+ * Marks the screen that hosts the ringtone lists.
+ */
+public interface PlaybackListener {
+}
