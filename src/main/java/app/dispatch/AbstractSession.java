@@ -7,7 +7,7 @@ public abstract class AbstractSession extends HostedComponent {
 
     @Override
     public final void verifyState() {
-        Worker worker = ((ServiceHost) host).worker;
+        Worker worker = ((ServiceHost) core).worker;
         ServiceHost.checkComponent(worker);
         worker.verify();
     }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
-import parcel.ParcelableBase;
+import parcels.BaseParcelable;
 
 /**
  * Wraps the given Bundle without copying it, so later changes to that Bundle show through.
  */
-public final class EventParams extends ParcelableBase implements Iterable {
+public final class EventParams extends BaseParcelable implements Iterable {
    public final Bundle params;
-   public static final Parcelable.Creator<EventParams> CREATOR = new ParcelableFactory(3);
+   public static final Parcelable.Creator<EventParams> CREATOR = new ParcelCreators(3);
 
    public EventParams(Bundle bundle) {
       this.params = bundle;

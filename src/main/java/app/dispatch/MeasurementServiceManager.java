@@ -22,7 +22,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     public MeasurementServiceManager(AppMeasurementCore core) {
         super(core);
         this.serviceSupported = true;
-        this.retryHandler = new WrapperAdapter(this);
+        this.retryHandler = new WrapperAdapter(2, this);
         EngagementTracker tracker = new EngagementTracker();
         Objects.requireNonNull(this);
         // The owner must be set before the tracker is used, because recordEngagement casts owner

@@ -19,6 +19,6 @@ public final class TypedListProxy extends x_2 implements TypedListListener {
         Parcel data = g0();
         // writeTypedList needs Parcelable elements.
         data.writeTypedList(list);
-        y1(data);
+        y1(data, 2);
     }
 }

@@ -63,7 +63,7 @@ public final class UserPropertyTask implements Runnable {
                   AppMeasurementCore.ensureLoggerReady(measurementLogger);
                   measurementLogger.error.logArgs(first, (String) this.arg2, "Failed to get user properties; not connected to service");
                } else {
-                  List<UserPropertyEntry> properties = service.getUserProperties(first, (String) this.arg2, this.flag, (ConnectionInfo) this.arg3);
+                  List<UserPropertyEntry> properties = service.getUserPropertiesByApp(first, (String) this.arg2, this.flag, (ConnectionInfo) this.arg3);
                   Bundle results = new Bundle();
                   if (properties != null) {
                      // Each entry adds at most one value, with string taking precedence over long,
@@ -139,9 +139,9 @@ public final class UserPropertyTask implements Runnable {
                            hasExtraName = true;
                         }
                         if (!hasExtraName) {
-                           atomicReference.set(legacyService.getUserProperties(firstValue, secondValue, flagValue, (ConnectionInfo) this.arg3));
+                           atomicReference.set(legacyService.getUserPropertiesByApp(firstValue, secondValue, flagValue, (ConnectionInfo) this.arg3));
                         } else {
-                           atomicReference.set(legacyService.getUserPropertiesFor(null, firstValue, secondValue, flagValue));
+                           atomicReference.set(legacyService.getUserProperties(null, firstValue, secondValue, flagValue));
                         }
                         measurementClient2.onServiceCallDone();
                         atomicReference.notify();

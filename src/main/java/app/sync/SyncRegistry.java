@@ -1,12 +1,13 @@
 package app.sync;
 
-import runtime.Intrinsics;
+import androidx.core.util.Pools;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a null check and serializes poll and add on one private lock, so callers on different
  * threads see the base registry one operation at a time.
  */
-public final class SyncRegistry extends RegistryBase {
+public final class SyncRegistry extends Pools.SimplePool {
     public final Object lock;
 
     public SyncRegistry(int i) {
@@ -15,20 +16,20 @@ public final class SyncRegistry extends RegistryBase {
     }
 
     @Override
-    public final Object poll() {
+    public final Object acquire() {
         Object poll;
         synchronized (this.lock) {
-            poll = super.poll();
+            poll = super.acquire();
         }
         return poll;
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean release(Object obj) {
         boolean added;
-        Intrinsics.checkNotNull("instance", obj);
+        Intrinsics.checkNotNullParameter(obj, "instance");
         synchronized (this.lock) {
-            added = super.add(obj);
+            added = super.release(obj);
         }
         return added;
     }

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Firebase measurement internal: only the members app.dispatch calls.
+package app.dispatch;
+
+public interface EventBuilder {
+    RemoteEventSink build(boolean restricted);
+}

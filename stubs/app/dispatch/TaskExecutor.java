@@ -1,0 +1,8 @@
+// Stand-in for a renamed Firebase measurement internal: only the members app.dispatch calls.
+package app.dispatch;
+
+public interface TaskExecutor {
+    void post(Runnable task);
+
+    void assertOnThread();
+}

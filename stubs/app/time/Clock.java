@@ -1,0 +1,5 @@
+// Stand-in for a renamed Firebase measurement internal: only the members app.dispatch calls.
+package app.time;
+
+public interface Clock {
+}

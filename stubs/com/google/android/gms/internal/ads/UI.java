@@ -1,0 +1,5 @@
+// Stand-in for a renamed Play services ads internal: only the members app.dispatch calls.
+package com.google.android.gms.internal.ads;
+
+public interface UI {
+}
