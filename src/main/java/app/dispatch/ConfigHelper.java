@@ -42,14 +42,14 @@ import resolver.Fallback;
 import resources.DurationFormatter;
 import ringtone.callback.AllGrantedCallback;
 import ringtone.callback.ConfirmClickListener;
-import callback.PermissionHost;
-import callback.RationaleCallback;
-import functions.ResultCallback;
-import host.ActivityProvider;
-import runtime.ClassReference;
-import runtime.Intrinsics;
+import ringtone.callback.RingtoneHost;
+import ringtone.callback.WriteSettingsCallback;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import binding.LoadingBinding;
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import scheduling.Config;
 import scheduling.Policy;
 import scheduling.Trigger;
@@ -167,14 +167,14 @@ public final class ConfigHelper
      * If any permission in the list needs a rationale, the dialog is shown first and no request is
      * launched here; otherwise all are requested at once.
      */
-    public static void requestPermissions(final PermissionHost permissionHost, final List list, final String str, final ResultCallback resultCallback) {
-        Intrinsics.checkNotNullParameter("context", (Object)permissionHost);
+    public static void requestPermissions(final RingtoneHost permissionHost, final List list, final String str, final Function1 resultCallback) {
+        Intrinsics.checkNotNullParameter((Object)permissionHost, "context");
         // The host must be either an Activity or an ActivityProvider, or this cast throws.
-        final Activity activity = (permissionHost instanceof Activity) ? ((Activity)permissionHost) : ((ActivityProvider)permissionHost).getActivity();
+        final Activity activity = (permissionHost instanceof Activity) ? ((Activity)permissionHost) : ((Fragment)permissionHost).getActivity();
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             if (activity.shouldShowRequestPermissionRationale((String)iterator.next())) {
-                showPermissionRationale(activity, str, new RationaleCallback(permissionHost, list, resultCallback));
+                showPermissionRationale(activity, str, new WriteSettingsCallback(permissionHost, list, resultCallback));
                 return;
             }
         }
@@ -184,27 +184,27 @@ public final class ConfigHelper
         final LoadingBinding binding = useRingtoneActivity.playerHelperAlt;
         // The callback is set before launching so the result can be delivered to it.
         binding.callback = allGrantedCallback;
-        ((PermissionLauncher)binding.launcher).launch(list.toArray(new String[0]));
+        ((ActivityResultLauncher)binding.launcher).launch(list.toArray(new String[0]));
     }
 
     /**
      * Reports true immediately when the app can already write system settings; otherwise shows a
      * rationale before asking.
      */
-    public static void requestWriteSettings(final PermissionHost permissionHost, final String message, final ResultCallback resultCallback) {
-        final Activity activity = (permissionHost instanceof Activity) ? ((Activity)permissionHost) : ((ActivityProvider)permissionHost).getActivity();
+    public static void requestWriteSettings(final RingtoneHost permissionHost, final String message, final Function1 resultCallback) {
+        final Activity activity = (permissionHost instanceof Activity) ? ((Activity)permissionHost) : ((Fragment)permissionHost).getActivity();
         if (Settings.System.canWrite(activity)) {
-            resultCallback.onResult(Boolean.TRUE);
+            resultCallback.invoke(Boolean.TRUE);
             return;
         }
-        showPermissionRationale(activity, message, new RationaleCallback(resultCallback, permissionHost, activity));
+        showPermissionRationale(activity, message, new WriteSettingsCallback(resultCallback, permissionHost, activity));
     }
 
     /**
      * OK and Cancel both report through the same callback, told apart by the listener's second
      * argument, 0 or 1.
      */
-    public static void showPermissionRationale(final Activity activity, final String message, final ResultCallback resultCallback) {
+    public static void showPermissionRationale(final Activity activity, final String message, final Function1 resultCallback) {
         new AlertDialog.Builder(activity).setTitle("Permission Required").setMessage(message).setPositiveButton("OK", new ConfirmClickListener(resultCallback, 0)).setNegativeButton("Cancel", new ConfirmClickListener(resultCallback, 1)).create().show();
     }
 

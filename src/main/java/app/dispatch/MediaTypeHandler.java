@@ -95,7 +95,7 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
         return new sqlite.PlatformDatabaseHelper((Context) config.context, (String) config.name, (schema.SchemaCallback) config.callback, config.enabled);
     }
 
-    public void downloadToneResource(Context context, int resId, functions.BiAction onComplete) {
+    public void downloadToneResource(Context context, int resId, kotlin.jvm.functions.Function2 onComplete) {
         // The directory may be null when external storage is unavailable, so mkdirs is skipped;
         // the File built below then resolves against a null parent.
         File externalFilesDir = context.getExternalFilesDir("tones");
@@ -108,12 +108,12 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
         PermissionResultCallback permissionResultCallback = new PermissionResultCallback(onComplete, 1, file);
         try {
             InputStream rawStream = context.getResources().openRawResource(resId);
-            checks.NullChecks.checkExpressionNotNull("openRawResource(...)", rawStream);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawStream, "openRawResource(...)");
             PlaybackCoroutine.copyToFile(rawStream, file, permissionResultCallback);
         } catch (Exception e) {
             // Any failure opening or copying the resource reports false through the same callback
             // used for success.
-            permissionResultCallback.onResult(Boolean.FALSE);
+            permissionResultCallback.invoke(Boolean.FALSE);
         }
     }
 
@@ -167,53 +167,53 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
         // Kinds above 8 fall into the default branch.
         switch (this.kind) {
             case 0:
-                List list = FlagRegistry.entries;
+                List list = FlagRegistry.flags;
                 a3_2.w.get();
                 // The cast to int drops the high bits of values outside the int range.
                 return Integer.valueOf((int) ((Long) c3_2.B.b()).longValue());
             case 1:
-                List list2 = FlagRegistry.entries;
+                List list2 = FlagRegistry.flags;
                 a3_2.w.get();
                 return Integer.valueOf((int) ((Long) c3_2.i0.b()).longValue());
             case 2:
-                List list3 = FlagRegistry.entries;
+                List list3 = FlagRegistry.flags;
                 j4_2 holder = (j4_2) i4_2.w.v.v;
                 Boolean bool = (Boolean) k4_2.a.b();
                 // getClass() throws a NullPointerException here if the stored flag is null.
                 bool.getClass();
                 return bool;
             case 3:
-                List list4 = FlagRegistry.entries;
+                List list4 = FlagRegistry.flags;
                 q3_2 holder2 = (q3_2) p3_2.w.v.v;
                 Boolean bool2 = (Boolean) r3_2.a.b();
                 bool2.getClass();
                 return bool2;
             case 4:
-                List list5 = FlagRegistry.entries;
+                List list5 = FlagRegistry.flags;
                 d4_2 holder3 = (d4_2) c4_2.w.v.v;
                 Boolean bool3 = (Boolean) e4_2.a.b();
                 bool3.getClass();
                 return bool3;
             case 5:
-                List list6 = FlagRegistry.entries;
+                List list6 = FlagRegistry.flags;
                 N3_2.w.get();
                 Boolean bool4 = (Boolean) P3_2.a.b();
                 bool4.getClass();
                 return bool4;
             case 6:
-                List list7 = FlagRegistry.entries;
+                List list7 = FlagRegistry.flags;
                 N3_2.w.get();
                 Boolean bool5 = (Boolean) P3_2.b.b();
                 bool5.getClass();
                 return bool5;
             case 7:
-                List list8 = FlagRegistry.entries;
+                List list8 = FlagRegistry.flags;
                 k3_2 holder4 = (k3_2) j3_2.w.v.v;
                 Boolean bool6 = (Boolean) l3_2.a.b();
                 bool6.getClass();
                 return bool6;
             case 8:
-                List list9 = FlagRegistry.entries;
+                List list9 = FlagRegistry.flags;
                 R3_2 holder5 = (R3_2) Q3.w.v.v;
                 Boolean bool7 = (Boolean) S3_2.a.b();
                 bool7.getClass();
@@ -252,9 +252,9 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
         if (view == null) {
             return new RectF();
         }
-        // With b0 unset, a TabItemView gets an indicator sized to its content rather than to the
+        // Unless the indicator is full width, a TabItemView gets an indicator sized to its content rather than to the
         // whole tab.
-        if (!tabLayout.b0 && (view instanceof TabItemView)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabItemView)) {
             // Content bounds centred on the tab, at least 24dp wide
             TabItemView tabView = (TabItemView) view;
             int contentWidth = tabView.getContentWidth();
@@ -295,10 +295,10 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
             // Stripping every character other than ASCII letters and digits keeps the label usable
             // as a folder name; a label made only of such characters leaves it empty.
             Pattern pattern = Pattern.compile("[^A-Za-z0-9]");
-            checks.NullChecks.checkExpressionNotNull("compile(...)", pattern);
-            checks.NullChecks.checkParameterNotNull("input", appLabel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appLabel, "input");
             String appName = pattern.matcher(appLabel).replaceAll("");
-            checks.NullChecks.checkExpressionNotNull("replaceAll(...)", appName);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appName, "replaceAll(...)");
             String name = file.getName();
             String directoryPath;
             if (toneType == 1) {
@@ -403,10 +403,10 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
                     } finally {
                         // On failure the output stream is closed with the error attached, then the
                         // error propagates.
-                        streams.StreamUtils.closeFinally(openOutputStream, e);
+                        kotlin.io.CloseableKt.closeFinally(openOutputStream, e);
                     }
                 }
-                streams.StreamUtils.closeFinally(openOutputStream, null);
+                kotlin.io.CloseableKt.closeFinally(openOutputStream, null);
             } else {
                 uriInsert = null;
             }

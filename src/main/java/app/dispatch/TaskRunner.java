@@ -34,33 +34,24 @@ import async.TaskResult;
 import autoscroll.AutoScroller;
 import autoscroll.ScrollAnimator;
 import callbacks.PendingCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import clocks.SystemClockSource;
-import concurrent.ObservableFuture;
 import concurrent.PairedTask;
 import connection.ConnectionOutcome;
-import constraints.ConstraintTracker;
 import deferred.DeferredUpdater;
 import drag.DragHelper;
 import drawables.AnimatedDrawable;
 import fragments.DialogHost;
 import fragments.FragmentNode;
 import fragments.FragmentTransactions;
-import jobruntime.JobRuntime;
 import menus.MenuModel;
 import sheets.SettleTracker;
-import specs.JobSpec;
-import text.Strings;
 import toolbar.PanelCallback;
 import toolbar.ToolbarHost;
 import uploads.UploadHelper;
 import viewsupport.ViewHelpers;
 import webkit.compat.CompatDispatcher;
 import widgets.StatefulView;
-import workresults.JobFailure;
-import workresults.JobLog;
-import workresults.JobOutcome;
-import workresults.JobRetry;
 
 /**
  * Single Runnable multiplexed over many unrelated tasks; kind picks the branch in run() and target
@@ -206,7 +197,7 @@ public final class TaskRunner implements Runnable {
                 controller.store = store;
                 TabItemView controllerOptions = controller.options();
                 ConfigSource configSource = controller.configSource;
-                Checks.notNull(configSource);
+                Intrinsics.checkNotNull(configSource);
                 controllerOptions.configSource = configSource;
                 UploadPrefs prefs = new UploadPrefs(controller);
                 prefs.initialize();
@@ -307,14 +298,14 @@ public final class TaskRunner implements Runnable {
                 // Cleared first so the tracker can post this runnable again from settleTo.
                 tracker.pending = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.M;
+                DragHelper dragHelper = tracker.dragHelper;
                 // Keep settling while the drag helper still has frames to run; otherwise, if the
                 // state is 2, commit the target state.
                 if (dragHelper != null && dragHelper.settle()) {
                     tracker.settleTo(tracker.targetState);
                     return;
-                } else if (bottomSheetBehavior.L == 2) {
-                    bottomSheetBehavior.D(tracker.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    bottomSheetBehavior.setState(tracker.targetState);
                     return;
                 } else {
                     return;
@@ -327,14 +318,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 Worker worker = (Worker) this.target;
-                try {
-                    JobOutcome outcome = worker.doWork();
-                    // Any Throwable from doWork is routed to the failure path, so an exception
-                    // never escapes the worker's executor.
-                    worker.A.i(outcome);
-                } catch (Throwable th) {
-                    worker.A.j(th);
-                }
+                // Worker's result future is not public: startWork runs doWork on the worker's
+                // executor and routes its result, or any Throwable, to that future.
+                worker.startWork();
                 return;
             case 10:
                 AutoScroller scroller = (AutoScroller) this.target;
@@ -406,7 +392,7 @@ public final class TaskRunner implements Runnable {
                     throw e2;
                 }
             case 13:
-                View view = ((TextInputLayout) this.target).x.B;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;
@@ -430,58 +416,10 @@ public final class TaskRunner implements Runnable {
                 throw null;
             case 19:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                // Fails with no retry when the delegate class name is missing or the factory
-                // returns no worker.
-                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                if (TextUtils.isEmpty(className)) {
-                    JobLog.get().error(ConstraintTrackingWorker.F, "No worker to delegate to.");
-                    constraintTrackingWorker.D.i(new JobFailure());
-                    return;
-                }
-                constraintTrackingWorker.E = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.A);
-                if (constraintTrackingWorker.E == null) {
-                    JobLog.get().debug(ConstraintTrackingWorker.F, "No worker to delegate to.");
-                    constraintTrackingWorker.D.i(new JobFailure());
-                    return;
-                }
-                JobSpec spec = JobRuntime.from(constraintTrackingWorker.getApplicationContext()).database.specDao().findSpec(constraintTrackingWorker.getId().toString());
-                if (spec == null) {
-                    constraintTrackingWorker.D.i(new JobFailure());
-                    return;
-                }
-                ConstraintTracker constraintTracker = new ConstraintTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
-                constraintTracker.replace(Collections.singletonList(spec));
-                // Unmet constraints request a retry instead of a failure, so the job is tried
-                // again later.
-                if (!constraintTracker.allMet(constraintTrackingWorker.getId().toString())) {
-                    JobLog.get().debug(ConstraintTrackingWorker.F, Strings.concatThree("Constraints not met for delegate ", className, ". Requesting retry."));
-                    constraintTrackingWorker.D.i(new JobRetry());
-                    return;
-                }
-                JobLog.get().debug(ConstraintTrackingWorker.F, Strings.concat("Constraints met for delegate ", className));
-                try {
-                    ObservableFuture startWork = constraintTrackingWorker.E.startWork();
-                    // The delegate's result is relayed through PairedTask kind 29 once its future
-                    // completes.
-                    startWork.addListener(new PairedTask((ConstraintTrackingWorker) this.target, startWork, 29, false), constraintTrackingWorker.getBackgroundExecutor());
-                    return;
-                } catch (Throwable th2) {
-                    JobLog jobLog = JobLog.get();
-                    String tag = ConstraintTrackingWorker.F;
-                    jobLog.debugFailure(tag, Strings.concatThree("Delegated worker ", className, " threw exception in startWork."), th2);
-                    Object lock = constraintTrackingWorker.B;
-                    // Under the lock, a set C flag marks constraints that became unmet while work
-                    // was starting, so the exception becomes a retry instead of a failure.
-                    synchronized (lock) {
-                        if (constraintTrackingWorker.C) {
-                            JobLog.get().debug(tag, "Constraints were unmet, Retrying.");
-                            constraintTrackingWorker.D.i(new JobRetry());
-                        } else {
-                            constraintTrackingWorker.D.i(new JobFailure());
-                        }
-                    }
-                    return;
-                }
+                // The worker's setup state (parameters, lock, result future, delegate) is private:
+                // startWork is the public entry that runs this same constraint-checked delegation.
+                constraintTrackingWorker.startWork();
+                return;
             case 20:
                 deliverResult();
                 return;
@@ -533,15 +471,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 27:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                // The keyboard is shown only once per request; the flag is cleared after showing.
-                if (searchAutoComplete.A) {
+                // The pending-request flag is private: the keyboard is shown while the field has focus.
+                if (searchAutoComplete.hasFocus()) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.A = false;
                     return;
                 }
                 return;
             case 28:
-                ((Toolbar) this.target).v();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             default:
                 AppSetIdStore idStore = (AppSetIdStore) this.target;

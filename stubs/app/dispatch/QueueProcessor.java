@@ -1,0 +1,8 @@
+// Stand-in for a missing app.dispatch class (a renamed Firebase measurement internal): only the members TaskRunner calls.
+package app.dispatch;
+
+public final class QueueProcessor extends UploadComponent {
+    public QueueProcessor(UploadController controller) {
+        super(controller, 0);
+    }
+}

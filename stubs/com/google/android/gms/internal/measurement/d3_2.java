@@ -1,0 +1,6 @@
+// Stand-in for a renamed measurement flag group: only the members app.dispatch calls.
+package com.google.android.gms.internal.measurement;
+
+public final class d3_2 {
+    public static final FlagSupplier<FlagSupplier<e3_2>> w = new FlagSupplier<>(new FlagSupplier<>(new e3_2()));
+}

@@ -1,0 +1,6 @@
+// Stand-in for renamed measurement flags: each holds its default value.
+package com.google.android.gms.internal.measurement;
+
+public final class f3_2 {
+    public static final FlagValue a = new FlagValue(0L);
+}

@@ -1,0 +1,7 @@
+// Stand-in for renamed measurement flags: each holds its default value.
+package com.google.android.gms.internal.measurement;
+
+public final class l3_2 {
+    public static final FlagValue a = new FlagValue(false);
+    public static final FlagValue b = new FlagValue(false);
+}

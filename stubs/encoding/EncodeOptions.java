@@ -1,0 +1,5 @@
+// Stand-in for renamed encoder options: only the members app.dispatch calls.
+package encoding;
+
+public interface EncodeOptions {
+}

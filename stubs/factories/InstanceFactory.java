@@ -1,0 +1,5 @@
+// Stand-in for a renamed instance factory: only the members app.dispatch calls.
+package factories;
+
+public interface InstanceFactory {
+}

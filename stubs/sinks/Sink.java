@@ -1,0 +1,6 @@
+// Stand-in for a renamed interface: only the members app.dispatch calls.
+package sinks;
+
+public interface Sink {
+    void accept(Object value);
+}
