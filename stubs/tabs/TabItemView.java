@@ -1,5 +1,4 @@
-// Stand-in for a renamed tab view (Material's TabView keeps its content size package-private): only
-// the members app.dispatch calls.
+// Stand-in for a renamed tab view (Material's TabView keeps its content size package-private).
 package tabs;
 
 import android.content.Context;
