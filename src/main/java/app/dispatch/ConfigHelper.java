@@ -169,7 +169,7 @@ public final class ConfigHelper
      */
     public static void requestPermissions(final RingtoneHost permissionHost, final List list, final String str, final Function1 resultCallback) {
         Intrinsics.checkNotNullParameter((Object)permissionHost, "context");
-        // The host must be either an Activity or a Fragment, or this cast throws.
+        // The host must be either an Activity or an ActivityProvider, or this cast throws.
         final Activity activity = (permissionHost instanceof Activity) ? ((Activity)permissionHost) : ((Fragment)permissionHost).getActivity();
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

@@ -252,7 +252,7 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
         if (view == null) {
             return new RectF();
         }
-        // Unless full width, a TabItemView gets an indicator sized to its content rather than to the
+        // With b0 unset, a TabItemView gets an indicator sized to its content rather than to the
         // whole tab.
         if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabItemView)) {
             // Content bounds centred on the tab, at least 24dp wide

@@ -14,11 +14,15 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,20 +42,25 @@ import kotlin.jvm.internal.Intrinsics;
 import clocks.SystemClockSource;
 import concurrent.PairedTask;
 import connection.ConnectionOutcome;
+import constraints.ConstraintTracker;
 import deferred.DeferredUpdater;
 import drag.DragHelper;
 import drawables.AnimatedDrawable;
 import fragments.DialogHost;
 import fragments.FragmentNode;
 import fragments.FragmentTransactions;
+import jobruntime.JobRuntime;
 import menus.MenuModel;
 import sheets.SettleTracker;
+import specs.JobSpec;
+import text.Strings;
 import toolbar.PanelCallback;
 import toolbar.ToolbarHost;
 import uploads.UploadHelper;
 import viewsupport.ViewHelpers;
 import webkit.compat.CompatDispatcher;
 import widgets.StatefulView;
+import workresults.JobLog;
 
 /**
  * Single Runnable multiplexed over many unrelated tasks; kind picks the branch in run() and target
@@ -318,9 +327,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 Worker worker = (Worker) this.target;
-                // Worker's result future is not public: startWork runs doWork on the worker's
-                // executor and routes its result, or any Throwable, to that future.
-                worker.startWork();
+                try {
+                    ListenableWorker.Result outcome = worker.doWork();
+                    // Any Throwable from doWork is routed to the failure path, so an exception
+                    // never escapes the worker's executor.
+                    ((SettableFuture) field(worker, Worker.class, "mFuture")).set(outcome);
+                } catch (Throwable th) {
+                    ((SettableFuture) field(worker, Worker.class, "mFuture")).setException(th);
+                }
                 return;
             case 10:
                 AutoScroller scroller = (AutoScroller) this.target;
@@ -416,10 +430,58 @@ public final class TaskRunner implements Runnable {
                 throw null;
             case 19:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                // The worker's setup state (parameters, lock, result future, delegate) is private:
-                // startWork is the public entry that runs this same constraint-checked delegation.
-                constraintTrackingWorker.startWork();
-                return;
+                // Fails with no retry when the delegate class name is missing or the factory
+                // returns no worker.
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                if (TextUtils.isEmpty(className)) {
+                    JobLog.get().error(TAG, "No worker to delegate to.");
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
+                    return;
+                }
+                setField(constraintTrackingWorker, ConstraintTrackingWorker.class, "delegate", constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, (WorkerParameters) field(constraintTrackingWorker, ConstraintTrackingWorker.class, "workerParameters")));
+                if (constraintTrackingWorker.getDelegate() == null) {
+                    JobLog.get().debug(TAG, "No worker to delegate to.");
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
+                    return;
+                }
+                JobSpec spec = JobRuntime.from(constraintTrackingWorker.getApplicationContext()).database.specDao().findSpec(constraintTrackingWorker.getId().toString());
+                if (spec == null) {
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
+                    return;
+                }
+                ConstraintTracker constraintTracker = new ConstraintTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                constraintTracker.replace(Collections.singletonList(spec));
+                // Unmet constraints request a retry instead of a failure, so the job is tried
+                // again later.
+                if (!constraintTracker.allMet(constraintTrackingWorker.getId().toString())) {
+                    JobLog.get().debug(TAG, Strings.concatThree("Constraints not met for delegate ", className, ". Requesting retry."));
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.retry());
+                    return;
+                }
+                JobLog.get().debug(TAG, Strings.concat("Constraints met for delegate ", className));
+                try {
+                    ListenableFuture startWork = constraintTrackingWorker.getDelegate().startWork();
+                    // The delegate's result is relayed through PairedTask kind 29 once its future
+                    // completes.
+                    startWork.addListener(new PairedTask((ConstraintTrackingWorker) this.target, startWork, 29, false), constraintTrackingWorker.getBackgroundExecutor());
+                    return;
+                } catch (Throwable th2) {
+                    JobLog jobLog = JobLog.get();
+                    String tag = TAG;
+                    jobLog.debugFailure(tag, Strings.concatThree("Delegated worker ", className, " threw exception in startWork."), th2);
+                    Object lock = field(constraintTrackingWorker, ConstraintTrackingWorker.class, "lock");
+                    // Under the lock, a set C flag marks constraints that became unmet while work
+                    // was starting, so the exception becomes a retry instead of a failure.
+                    synchronized (lock) {
+                        if ((Boolean) field(constraintTrackingWorker, ConstraintTrackingWorker.class, "areConstraintsUnmet")) {
+                            JobLog.get().debug(tag, "Constraints were unmet, Retrying.");
+                            future(constraintTrackingWorker).set(ListenableWorker.Result.retry());
+                        } else {
+                            future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
+                        }
+                    }
+                    return;
+                }
             case 20:
                 deliverResult();
                 return;
@@ -471,9 +533,10 @@ public final class TaskRunner implements Runnable {
                 return;
             case 27:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                // The pending-request flag is private: the keyboard is shown while the field has focus.
-                if (searchAutoComplete.hasFocus()) {
+                // The keyboard is shown only once per request; the flag is cleared after showing.
+                if ((Boolean) field(searchAutoComplete, SearchView.SearchAutoComplete.class, "mHasPendingShowSoftInputRequest")) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
+                    setField(searchAutoComplete, SearchView.SearchAutoComplete.class, "mHasPendingShowSoftInputRequest", false);
                     return;
                 }
                 return;
@@ -536,5 +599,34 @@ public final class TaskRunner implements Runnable {
         this.kind = 4;
         Objects.requireNonNull(controller);
         this.target = controller;
+    }
+    // Log tag of the constraint-tracking branch (kind 19).
+    private static final String TAG = ConstraintTrackingWorker.class.getSimpleName();
+
+    // The state kinds 9, 19 and 27 drive is private to its library class (no public member reads
+    // or sets it): it is reached through the field's declared name.
+    private static Object field(Object owner, Class type, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setField(Object owner, Class type, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The worker's result future.
+    private static SettableFuture future(ConstraintTrackingWorker worker) {
+        return (SettableFuture) field(worker, ConstraintTrackingWorker.class, "future");
     }
 }
