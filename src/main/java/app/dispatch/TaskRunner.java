@@ -14,11 +14,15 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,9 +38,8 @@ import async.TaskResult;
 import autoscroll.AutoScroller;
 import autoscroll.ScrollAnimator;
 import callbacks.PendingCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import clocks.SystemClockSource;
-import concurrent.ObservableFuture;
 import concurrent.PairedTask;
 import connection.ConnectionOutcome;
 import constraints.ConstraintTracker;
@@ -57,10 +60,7 @@ import uploads.UploadHelper;
 import viewsupport.ViewHelpers;
 import webkit.compat.CompatDispatcher;
 import widgets.StatefulView;
-import workresults.JobFailure;
 import workresults.JobLog;
-import workresults.JobOutcome;
-import workresults.JobRetry;
 
 /**
  * Single Runnable multiplexed over many unrelated tasks; kind picks the branch in run() and target
@@ -206,7 +206,7 @@ public final class TaskRunner implements Runnable {
                 controller.store = store;
                 TabItemView controllerOptions = controller.options();
                 ConfigSource configSource = controller.configSource;
-                Checks.notNull(configSource);
+                Intrinsics.checkNotNull(configSource);
                 controllerOptions.configSource = configSource;
                 UploadPrefs prefs = new UploadPrefs(controller);
                 prefs.initialize();
@@ -307,14 +307,14 @@ public final class TaskRunner implements Runnable {
                 // Cleared first so the tracker can post this runnable again from settleTo.
                 tracker.pending = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.M;
+                DragHelper dragHelper = tracker.dragHelper;
                 // Keep settling while the drag helper still has frames to run; otherwise, if the
                 // state is 2, commit the target state.
                 if (dragHelper != null && dragHelper.settle()) {
                     tracker.settleTo(tracker.targetState);
                     return;
-                } else if (bottomSheetBehavior.L == 2) {
-                    bottomSheetBehavior.D(tracker.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    bottomSheetBehavior.setState(tracker.targetState);
                     return;
                 } else {
                     return;
@@ -328,12 +328,12 @@ public final class TaskRunner implements Runnable {
             case 9:
                 Worker worker = (Worker) this.target;
                 try {
-                    JobOutcome outcome = worker.doWork();
+                    ListenableWorker.Result outcome = worker.doWork();
                     // Any Throwable from doWork is routed to the failure path, so an exception
                     // never escapes the worker's executor.
-                    worker.A.i(outcome);
+                    ((SettableFuture) field(worker, Worker.class, "mFuture")).set(outcome);
                 } catch (Throwable th) {
-                    worker.A.j(th);
+                    ((SettableFuture) field(worker, Worker.class, "mFuture")).setException(th);
                 }
                 return;
             case 10:
@@ -406,7 +406,7 @@ public final class TaskRunner implements Runnable {
                     throw e2;
                 }
             case 13:
-                View view = ((TextInputLayout) this.target).x.B;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;
@@ -432,21 +432,21 @@ public final class TaskRunner implements Runnable {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 // Fails with no retry when the delegate class name is missing or the factory
                 // returns no worker.
-                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 if (TextUtils.isEmpty(className)) {
-                    JobLog.get().error(ConstraintTrackingWorker.F, "No worker to delegate to.");
-                    constraintTrackingWorker.D.i(new JobFailure());
+                    JobLog.get().error(TAG, "No worker to delegate to.");
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
                     return;
                 }
-                constraintTrackingWorker.E = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.A);
-                if (constraintTrackingWorker.E == null) {
-                    JobLog.get().debug(ConstraintTrackingWorker.F, "No worker to delegate to.");
-                    constraintTrackingWorker.D.i(new JobFailure());
+                setField(constraintTrackingWorker, ConstraintTrackingWorker.class, "delegate", constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, (WorkerParameters) field(constraintTrackingWorker, ConstraintTrackingWorker.class, "workerParameters")));
+                if (constraintTrackingWorker.getDelegate() == null) {
+                    JobLog.get().debug(TAG, "No worker to delegate to.");
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
                     return;
                 }
                 JobSpec spec = JobRuntime.from(constraintTrackingWorker.getApplicationContext()).database.specDao().findSpec(constraintTrackingWorker.getId().toString());
                 if (spec == null) {
-                    constraintTrackingWorker.D.i(new JobFailure());
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
                     return;
                 }
                 ConstraintTracker constraintTracker = new ConstraintTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
@@ -454,30 +454,30 @@ public final class TaskRunner implements Runnable {
                 // Unmet constraints request a retry instead of a failure, so the job is tried
                 // again later.
                 if (!constraintTracker.allMet(constraintTrackingWorker.getId().toString())) {
-                    JobLog.get().debug(ConstraintTrackingWorker.F, Strings.concatThree("Constraints not met for delegate ", className, ". Requesting retry."));
-                    constraintTrackingWorker.D.i(new JobRetry());
+                    JobLog.get().debug(TAG, Strings.concatThree("Constraints not met for delegate ", className, ". Requesting retry."));
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.retry());
                     return;
                 }
-                JobLog.get().debug(ConstraintTrackingWorker.F, Strings.concat("Constraints met for delegate ", className));
+                JobLog.get().debug(TAG, Strings.concat("Constraints met for delegate ", className));
                 try {
-                    ObservableFuture startWork = constraintTrackingWorker.E.startWork();
+                    ListenableFuture startWork = constraintTrackingWorker.getDelegate().startWork();
                     // The delegate's result is relayed through PairedTask kind 29 once its future
                     // completes.
                     startWork.addListener(new PairedTask((ConstraintTrackingWorker) this.target, startWork, 29, false), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th2) {
                     JobLog jobLog = JobLog.get();
-                    String tag = ConstraintTrackingWorker.F;
+                    String tag = TAG;
                     jobLog.debugFailure(tag, Strings.concatThree("Delegated worker ", className, " threw exception in startWork."), th2);
-                    Object lock = constraintTrackingWorker.B;
+                    Object lock = field(constraintTrackingWorker, ConstraintTrackingWorker.class, "lock");
                     // Under the lock, a set C flag marks constraints that became unmet while work
                     // was starting, so the exception becomes a retry instead of a failure.
                     synchronized (lock) {
-                        if (constraintTrackingWorker.C) {
+                        if ((Boolean) field(constraintTrackingWorker, ConstraintTrackingWorker.class, "areConstraintsUnmet")) {
                             JobLog.get().debug(tag, "Constraints were unmet, Retrying.");
-                            constraintTrackingWorker.D.i(new JobRetry());
+                            future(constraintTrackingWorker).set(ListenableWorker.Result.retry());
                         } else {
-                            constraintTrackingWorker.D.i(new JobFailure());
+                            future(constraintTrackingWorker).set(ListenableWorker.Result.failure());
                         }
                     }
                     return;
@@ -534,14 +534,14 @@ public final class TaskRunner implements Runnable {
             case 27:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
                 // The keyboard is shown only once per request; the flag is cleared after showing.
-                if (searchAutoComplete.A) {
+                if ((Boolean) field(searchAutoComplete, SearchView.SearchAutoComplete.class, "mHasPendingShowSoftInputRequest")) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.A = false;
+                    setField(searchAutoComplete, SearchView.SearchAutoComplete.class, "mHasPendingShowSoftInputRequest", false);
                     return;
                 }
                 return;
             case 28:
-                ((Toolbar) this.target).v();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             default:
                 AppSetIdStore idStore = (AppSetIdStore) this.target;
@@ -599,5 +599,34 @@ public final class TaskRunner implements Runnable {
         this.kind = 4;
         Objects.requireNonNull(controller);
         this.target = controller;
+    }
+    // Log tag of the constraint-tracking branch (kind 19).
+    private static final String TAG = ConstraintTrackingWorker.class.getSimpleName();
+
+    // The state kinds 9, 19 and 27 drive is private to its library class (no public member reads
+    // or sets it): it is reached through the field's declared name.
+    private static Object field(Object owner, Class type, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setField(Object owner, Class type, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The worker's result future.
+    private static SettableFuture future(ConstraintTrackingWorker worker) {
+        return (SettableFuture) field(worker, ConstraintTrackingWorker.class, "future");
     }
 }
