@@ -26,7 +26,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
       if(type != 0) {
          if(type != 1) {
             if(type != 2) {
-               int unused = AboutActivity.UNUSED_CODE;
+               int unused = AboutActivity.companionDEFAULT_VALUE;
                String[] emailAddress = new String[]{"contact@appsupport.example"};
                Intent emailIntent = new Intent("android.intent.action.SENDTO");
                // The mailto: data with SENDTO restricts the chooser to email apps; the recipient
@@ -41,7 +41,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
                }
 
             } else {
-               int unused = AboutActivity.UNUSED_CODE;
+               int unused = AboutActivity.companionDEFAULT_VALUE;
                Intent termsIntent = new Intent(activity, WebViewActivity.class);
                // WebViewActivity reads the URL from the "extra web page" extra, so this key must
                // match that activity.
@@ -49,13 +49,13 @@ public final class AboutClickListener implements android.view.View.OnClickListen
                activity.startActivity(termsIntent);
             }
          } else {
-            int unused = AboutActivity.UNUSED_CODE;
+            int unused = AboutActivity.companionDEFAULT_VALUE;
             Intent privacyIntent = new Intent(activity, WebViewActivity.class);
             privacyIntent.putExtra("extra web page", "https://policies.example/privacy-policy");
             activity.startActivity(privacyIntent);
          }
       } else {
-         int unused = AboutActivity.UNUSED_CODE;
+         int unused = AboutActivity.companionDEFAULT_VALUE;
          activity.onBackPressed();
       }
    }

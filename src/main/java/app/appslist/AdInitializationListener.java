@@ -11,6 +11,6 @@ import com.pribefen.jokerringtones.MyApp;
 public final class AdInitializationListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int value = MyApp.UNUSED_CODE;
+        int value = MyApp.DEFAULT_VALUE;
     }
 }

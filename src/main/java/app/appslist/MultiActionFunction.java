@@ -131,7 +131,7 @@ public final class MultiActionFunction implements Function2 {
             case 1: {
                 boolean changed = (Boolean) first;
                 String contactName = (String) second;
-                int defaultValue = UseRingtoneActivity.UNUSED_CODE;
+                int defaultValue = UseRingtoneActivity.companionDEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(contactName, "contactName");
                 UseRingtoneActivity activity = (UseRingtoneActivity) this.target;
                 // Cleared before the outcome is checked, so a failed attempt also allows another

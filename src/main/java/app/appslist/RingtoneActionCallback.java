@@ -41,7 +41,7 @@ public final class RingtoneActionCallback implements Function1 {
          // A false go-ahead does nothing beyond reading the companion value, and isPlaying stays
          // untouched.
          if(!result) {
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -59,7 +59,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 1:
          if(!result) {
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -76,7 +76,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 2:
          if(!result) {
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -93,7 +93,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 3:
          if(!result) {
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;
@@ -199,7 +199,7 @@ public final class RingtoneActionCallback implements Function1 {
       case 8:
          if(!result) {
             // When permission is refused no tone operation starts and isPlaying is unchanged.
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else {
             // Once write-settings permission is handled, code 1 runs the notification-sound path.
             RingtoneActionCallback callback = new RingtoneActionCallback(activity, 1);
@@ -208,7 +208,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 9:
          if(!result) {
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else {
             // Permission for the ringtone leads to code 3, the ringtone path.
             RingtoneActionCallback callback = new RingtoneActionCallback(activity, 3);
@@ -217,7 +217,7 @@ public final class RingtoneActionCallback implements Function1 {
          return unit;
       case 10:
          if(!result) {
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else {
             // Permission for the alarm tone leads to code 2, the alarm path.
             RingtoneActionCallback callback = new RingtoneActionCallback(activity, 2);
@@ -228,7 +228,7 @@ public final class RingtoneActionCallback implements Function1 {
       // rather than through this class.
       default:
          if(!result) {
-            int unused = UseRingtoneActivity.UNUSED_CODE;
+            int unused = UseRingtoneActivity.companionDEFAULT_VALUE;
          } else if(!activity.isPlaying) {
             activity.isPlaying = true;
             Ringtone ringtone = activity.selectedRingtone;

@@ -11,7 +11,7 @@ import app.appslist.AboutClickListener;
  * The About screen: the policy pages and the support address.
  */
 public final class AboutActivity extends AppCompatActivity {
-    public static final int UNUSED_CODE = 0;
+    public static final int companionDEFAULT_VALUE = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,6 +17,6 @@ class MyApp : Application() {
     }
 
     companion object {
-        const val UNUSED_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -47,7 +47,7 @@ import databinding.ActivityBinding;
 import util.DurationFormatter;
 
 public final class UseRingtoneActivity extends AppCompatActivity implements RingtoneHost {
-    public static final int UNUSED_CODE = 0;
+    public static final int companionDEFAULT_VALUE = 0;
 
     public ActivityBinding binding;
     public final ConfigHelper stateHolder = new ConfigHelper(28);
