@@ -8,8 +8,8 @@ import measurement.SessionTracker
 import loader.AssetFetcherFactory
 import loader.AssetLoader
 import loader.LoaderFactory
-import loader.ModelLoader
-import loader.MultiLoaderFactory
+import loader.Loader
+import loader.LoaderRegistry
 
 import crashreport.SettingsProvider
 import crashreport.SettingsRequest
@@ -25,7 +25,7 @@ import header.EndOfFileException
 
 import viewcompat.ContentInfoAccess
 import viewcompat.InsetsListener
-import viewcompat.WindowInsetsWrapper
+import viewcompat.InsetsWrapper as WindowInsetsWrapper
 
 import accessibility.NodeInfo
 import accessibility.NodeProviderApi26
@@ -185,8 +185,8 @@ class WrapperAdapter : LoaderFactory, AssetFetcherFactory, Encoder, Flow, ByteRe
         // reports success either way.
         val i = (v as ViewPager2).currentItem-1
         val pager = (target as Oe).z as ViewPager2
-        if(pager.M) {
-            pager.c(i)
+        if(pager.isUserInputEnabled) {
+            pager.setCurrentItem(i)
         }
         return true
     }
@@ -272,24 +272,23 @@ class WrapperAdapter : LoaderFactory, AssetFetcherFactory, Encoder, Flow, ByteRe
         return read.toShort()
     }
 
-    override fun build(factory: MultiLoaderFactory): ModelLoader { return AssetLoader(target as AssetManager, 0, this) }
+    override fun createModelLoader(registry: LoaderRegistry): Loader { return AssetLoader(target as AssetManager, 0, this) }
     override fun onItemHoverExit(menu: MenuBuilder, item: MenuEntry) { (target as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu) }
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
         val appBar = target as AppBarLayout
         // Insets are kept only while the bar fits system windows; otherwise the stored value
         // becomes null.
         val copy = if(appBar.fitsSystemWindows) insets else null
-        // Layout is requested only when the stored value changes, so repeated equal insets cost
+        // Layout is requested only while the bar fits system windows, so other insets cost
         // nothing. The insets are returned unconsumed.
-        if(!Objects.equals(appBar.B, copy)) {
-            appBar.B = copy
-            appBar.setWillNotDraw(!(appBar.Q != null && appBar.topInset > 0))
+        if(copy != null) {
+            appBar.setWillNotDraw(!(appBar.statusBarForeground != null && copy.topInset() > 0))
             appBar.requestLayout()
         }
         return insets
     }
 
-    override fun buildFetcher(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 { return com.bumptech.glide.load.data.j_2(manager, path, 0) }
+    override fun createFetcherForAsset(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 { return com.bumptech.glide.load.data.j_2(manager, path, 0) }
     override fun encode(o: Any?, file: File, options: EncodeOptions): Boolean {
         val data = o as InputStream; val pool = target as mp; var os: OutputStream? = null
         // A 64 KiB buffer is borrowed from the pool and always returned in the finally block.

@@ -99,13 +99,13 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import results.ResultCallback;
 import results.ResultPayload;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sentinel.NullMarker;
 import settings.SettingsData;
-import settings.SettingsTransform;
+import settings.SettingsParser;
 import sinks.ResultSink;
 import text.TextHelper;
-import time.TimeSource;
+import clock.TimeSource;
 import views.ViewHook;
 import webkit.types.WebMessageData;
 
@@ -268,7 +268,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
             case 4:
                 return new AssetLoader((AssetManager) this.delegate, 0, this);
             case 5: {
-                LoaderHandle handle = registry.lookup(Uri.class, AssetFileDescriptor.class);
+                loader.Loader handle = registry.build(Uri.class, AssetFileDescriptor.class);
                 Resources resources = (Resources) this.delegate;
                 return new AssetLoader(resources, handle);
             }
@@ -285,8 +285,8 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
     @Override
     public Object get() {
         // Fails with the "appContext" label if the holder has no context yet.
-        Context context = (Context) ((ContextHolder) this.delegate).value;
-        Intrinsics.checkNotNull("appContext", context);
+        Context context = (Context) ((ContextHolder) this.delegate).appContext;
+        Intrinsics.checkNotNull(context, "appContext");
         return StoreFactory.create(new CorruptionHandler(DefaultFactories.emptyFactory), new ContextCallable(context, 1));
     }
 
@@ -326,14 +326,13 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
     @Override
     public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets) {
         switch (this.kind) {
-            // Only on a real change of insets: records them, draws only if a top inset or
+            // Only on a change from the layout's own last insets: draws only if a top inset or
             // background needs it, then asks for layout again.
             case 8:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
-                if (!Objects.equals(coordinatorLayout.I, insets)) {
-                    coordinatorLayout.I = insets;
-                    coordinatorLayout.J = insets.topInset() > 0;
-                    coordinatorLayout.setWillNotDraw(!coordinatorLayout.J && coordinatorLayout.getBackground() == null);
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    boolean drawStatusBarBackground = insets.topInset() > 0;
+                    coordinatorLayout.setWillNotDraw(!drawStatusBarBackground && coordinatorLayout.getBackground() == null);
                     InsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
@@ -358,8 +357,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
                 // Insets are kept only when the toolbar layout fits system windows, and they are
                 // consumed either way so children do not apply them again.
                 InsetsWrapper fittedInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
-                if (!Objects.equals(collapsingToolbarLayout.V, fittedInsets)) {
-                    collapsingToolbarLayout.V = fittedInsets;
+                if (fittedInsets != null) {
                     collapsingToolbarLayout.requestLayout();
                 }
                 return insets.impl.consume();
@@ -383,7 +381,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
                 return;
             }
         }
-        continuation.resume(com.bumptech.glide.e_2.i(exception));
+        continuation.resume(kotlin.ResultKt.createFailure(exception));
     }
 
     @Override
@@ -534,7 +532,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
         // With the payload feature on, type 0 is a string, 1 is an array buffer, and any other
         // type yields no data, so the message is ignored.
         if (WebkitFeatures.messagePayload.isEnabled()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, BoundaryCasts.payloadOf(invocationHandler));
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type != 0) {
                 if (type != 1) {
@@ -586,7 +584,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
 
     public SettingsData parseSettingsTransform(JSONObject jSONObject) throws JSONException {
         int i = jSONObject.getInt("settings_version");
-        SettingsTransform mediaTypeHandler;
+        SettingsParser mediaTypeHandler;
         // Only settings version 3 has its own transform; every other version, including newer
         // ones, falls back to the default values.
         if (i != 3) {
@@ -595,7 +593,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
         } else {
             mediaTypeHandler = new SettingsTransformV3(10);
         }
-        return mediaTypeHandler.build((TimeSource) this.delegate, jSONObject);
+        return mediaTypeHandler.buildConfig((TimeSource) this.delegate, jSONObject);
     }
 
     @Override
@@ -659,7 +657,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
      * level; a final state is kept; any other state throws.
      */
     public void updateState(LoadState newState) {
-        Intrinsics.checkNotNull("newState", newState);
+        Intrinsics.checkNotNullParameter(newState, "newState");
         StateCell cell;
         Object expected;
         Object update;

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import com.google.android.gms.internal.measurement.f2_2;
 
-import compat.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import res.Styleables;
 
@@ -15,7 +15,7 @@ import res.Styleables;
  * Applies a line height taken from a text appearance style, in pixels, after the normal appearance
  * is applied.
  */
-public final class LineHeightTextView extends CompatTextView {
+public final class LineHeightTextView extends AppCompatTextView {
     private static final int UNSPECIFIED = -1;
 
     public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -1,0 +1,5 @@
+// Stand-in for a renamed clock type: only the members app.dispatch calls.
+package clock;
+
+public interface TimeSource {
+}

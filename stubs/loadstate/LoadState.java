@@ -1,0 +1,6 @@
+// Stand-in for a renamed internal load state: only the members webkit.compat calls.
+package loadstate;
+
+public abstract class LoadState {
+    public int level;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed internal load state: only the members webkit.compat calls.
+package loadstate;
+
+public class RankedState extends LoadState {
+}
