@@ -89,7 +89,7 @@ import corruption.CorruptionHandler;
 import datastore.StoreFactory;
 import digest.DigestUpdater;
 import events.EventSink;
-import fonts.FontQuery;
+import fontprovider.ProviderQuery;
 import handlers.AsyncHandlers;
 import inject.ContextHolder;
 import inject.ValueProvider;
@@ -135,7 +135,7 @@ import org.json.JSONObject;
  * delegate holds, and each method casts delegate to the type its role expects, so calling a method
  * meant for another kind fails with a ClassCastException.
  */
-public final class CompatDispatcher implements WebMessageListenerBoundaryInterface, NetworkCallback, EventLogger, UriFetcherFactory, AssetFetcherFactory, PlaybackCoroutine, InsetsListener, DigestUpdater, OnCompleteListener, ResultSink, FontQuery, ValueProvider, EventSink, MenuCallback, ResultCallback, ViewHook {
+public final class CompatDispatcher implements WebMessageListenerBoundaryInterface, NetworkCallback, EventLogger, UriFetcherFactory, AssetFetcherFactory, PlaybackCoroutine, InsetsListener, DigestUpdater, OnCompleteListener, ResultSink, ProviderQuery, ValueProvider, EventSink, MenuCallback, ResultCallback, ViewHook {
     public final int kind;
     public Object delegate;
 
@@ -597,7 +597,7 @@ public final class CompatDispatcher implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public Cursor queryFontProvider(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.delegate;
         if (contentProviderClient == null) {
             return null;
