@@ -183,12 +183,11 @@ public  final  class  AdCoordinator  extends RecyclerView.Adapter<RecyclerView.V
                         loadingAnimation.cancelAnimation();
                         loadingAnimation.setVisibility(4);
                         playingAnimation.setVisibility(0);
-                        LottieDrawable drawable = (LottieDrawable) playingAnimation.getDrawable();
                         // Setup runs only when drawable.f() returns false. A repeat count of -1
                         // keeps the animation looping.
-                        if (!drawable.isAnimating()) {
+                        if (!playingAnimation.isAnimating()) {
                             playingAnimation.setAnimation(2131820595);
-                            drawable.setRepeatCount(LottieDrawable.INFINITE);
+                            playingAnimation.setRepeatCount(LottieDrawable.INFINITE);
                             playingAnimation.playAnimation();
                         }
                     } else if (ringtone.getRINGTONE_STATE() == RingtoneState.LOADING) {
@@ -197,11 +196,10 @@ public  final  class  AdCoordinator  extends RecyclerView.Adapter<RecyclerView.V
                         playingAnimation.cancelAnimation();
                         playingAnimation.setVisibility(4);
                         loadingAnimation.setVisibility(0);
-                        LottieDrawable drawable = (LottieDrawable) loadingAnimation.getDrawable();
                         // Same guard as the playing branch, applied to the loading animation.
-                        if (!drawable.isAnimating()) {
+                        if (!loadingAnimation.isAnimating()) {
                             loadingAnimation.setAnimation(2131820592);
-                            drawable.setRepeatCount(LottieDrawable.INFINITE);
+                            loadingAnimation.setRepeatCount(LottieDrawable.INFINITE);
                             loadingAnimation.playAnimation();
                         }
                     } else {
