@@ -59,6 +59,12 @@ final class Host {
         MockWebServer server = new MockWebServer();
         server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
         server.setDispatcher(new Dispatcher() {
+            /** Each connection opens with the proxy's CONNECT, then turns into TLS. */
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getMethod().equals("CONNECT")) {
