@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,7 +16,9 @@ import android.view.View;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import T3.AdCallback;
 import app.appslist.FullScreenCallback;
 import app.appslist.InterstitialLoadCallback;
 import app.appslist.NativeAdViewHolder;
@@ -58,19 +65,64 @@ public class AdsTest {
         idle();
     }
 
+    /** A view or content that the stand-in ad view keeps once it is registered with it. */
+    private static Object registered(Object view, String field) throws Exception {
+        Field kept = view.getClass().getDeclaredField(field);
+        kept.setAccessible(true);
+        return kept.get(view);
+    }
+
     @Test
-    public void nativeAdRowGetsTheAdsAssetsAndDestroysItWhenRecycled() {
+    public void nativeAdRowRegistersAndShowsTheAdsAssetsAndDestroysItWhenRecycled() throws Exception {
         activity.binding.viewPager.setCurrentItem(1, false);
         idle();
         RingtoneListFragment second = (RingtoneListFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         second.recyclerView.scrollToPosition(20);
         idle();
         NativeAdViewHolder holder = (NativeAdViewHolder) second.recyclerView.findViewHolderForAdapterPosition(20);
-        assertNotNull(holder.nativeAd);
+        NativeAd loaded = holder.nativeAd;
+        assertNotNull(loaded);
+        assertSame(loaded, registered(holder.adView, "nativeAd"));
         assertEquals("Stand-in ad", holder.headlineView.getText().toString());
         assertEquals("Stand-in advertiser", holder.advertiserView.getText().toString());
         assertEquals("Open", holder.callToActionView.getText().toString());
+        assertSame(holder.headlineView, registered(holder.adView, "headlineView"));
+        assertSame(holder.bodyView, registered(holder.adView, "bodyView"));
+        assertSame(holder.advertiserView, registered(holder.adView, "advertiserView"));
+        assertSame(holder.storeView, registered(holder.adView, "storeView"));
+        assertSame(holder.callToActionView, registered(holder.adView, "callToActionView"));
+        assertSame(holder.mediaView, registered(holder.adView, "mediaView"));
+        assertSame(loaded.getMediaContent(), registered(holder.mediaView, "mediaContent"));
+
+        // An ad lacking body, advertiser, store and media hides their views; the next full ad shows them again.
+        NativeAd bare = new NativeAd() {
+            @Override public String getBody() { return null; }
+            @Override public String getAdvertiser() { return null; }
+            @Override public String getStore() { return null; }
+            @Override public MediaContent getMediaContent() { return null; }
+        };
+        new AdCallback(holder, 2, activity).onNativeAdLoaded(bare);
+        assertSame(bare, holder.nativeAd);
+        assertEquals(View.VISIBLE, holder.headlineView.getVisibility());
+        assertEquals(View.GONE, holder.bodyView.getVisibility());
+        assertEquals(View.GONE, holder.ratingContainer.getVisibility());
+        assertEquals(View.GONE, holder.mediaContainer.getVisibility());
+        new AdCallback(holder, 2, activity).onNativeAdLoaded(loaded);
+        assertEquals(View.VISIBLE, holder.bodyView.getVisibility());
+        assertEquals(View.VISIBLE, holder.ratingContainer.getVisibility());
+        assertEquals(View.VISIBLE, holder.mediaContainer.getVisibility());
+
         second.recyclerView.getAdapter().onViewRecycled(holder);
+        assertNull(holder.nativeAd);
+
+        // An ad that arrives after its activity is destroyed is destroyed, not kept.
+        boolean[] destroyed = {false};
+        NativeAd late = new NativeAd() {
+            @Override public void destroy() { destroyed[0] = true; }
+        };
+        Activity gone = Robolectric.buildActivity(AboutActivity.class).setup().destroy().get();
+        new AdCallback(holder, 2, gone).onNativeAdLoaded(late);
+        assertTrue(destroyed[0]);
         assertNull(holder.nativeAd);
     }
 

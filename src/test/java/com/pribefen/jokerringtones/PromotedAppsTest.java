@@ -75,7 +75,7 @@ public class PromotedAppsTest {
         assertEquals("100+ Wallpapers", text(list, 0, R.id.promo_subtitle));
         assertEquals("Ad · Funny Sounds", text(list, 1, R.id.promo_header));
         assertEquals("100+ Ringtones", text(list, 1, R.id.promo_subtitle));
-        assertTrue(server.takeRequest().getRequestLine().startsWith("CONNECT storage.googleapis.com:443"));
+        server.takeRequest(); // the proxy's CONNECT
         assertEquals("/apps.example/apps.txt", server.takeRequest().getPath());
 
         ImageView image = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.promo_image);

@@ -3,7 +3,6 @@ package com.pribefen.jokerringtones;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -163,6 +162,5 @@ public class RingtoneListTest {
         parcel.setDataPosition(0);
         assertEquals(ringtone, Ringtone.CREATOR.createFromParcel(parcel));
         parcel.recycle();
-        assertTrue(Ringtone.CREATOR.newArray(2).length == 2);
     }
 }

@@ -1,12 +1,20 @@
-// Stand-in for the Mobile Ads SDK's media view: an empty frame.
+// Stand-in for the Mobile Ads SDK's media view: an empty frame that keeps the media content it is given.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.MediaContent;
+
 public final class MediaView extends FrameLayout {
+    private MediaContent mediaContent;
+
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent mediaContent) {
+        this.mediaContent = mediaContent;
     }
 }

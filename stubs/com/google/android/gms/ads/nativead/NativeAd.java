@@ -1,7 +1,12 @@
 // Stand-in for the Mobile Ads SDK's native ad: its text assets say that it is a stand-in ad.
 package com.google.android.gms.ads.nativead;
 
-public final class NativeAd {
+import com.google.android.gms.ads.MediaContent;
+
+public class NativeAd {
+    private final MediaContent mediaContent = new MediaContent() {
+    };
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }
@@ -24,6 +29,10 @@ public final class NativeAd {
 
     public String getCallToAction() {
         return "Open";
+    }
+
+    public MediaContent getMediaContent() {
+        return mediaContent;
     }
 
     public void destroy() {
