@@ -20,9 +20,10 @@ suspend fun loadAppList(
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         val lines = mutableListOf<String>()
         var line: String?
-        while (reader.readLine().also { line = it } != null) { lines.add(line!!) }
+        reader.use { while (reader.readLine().also { line = it } != null) { lines.add(line!!) } }
+        connection.disconnect()
         // entries come in groups of three lines; the third is a package name, and this app's own entry is skipped
-        for (i in 0..lines.size - 1 step 3) {
+        for (i in 0..lines.size - 3 step 3) {
             // Items whose third line matches this app's package name are left out.
             if (lines[i + 2] != fragment.requireContext().packageName) {
                 itemList.add(PromotionItem(lines[i],lines[i+1],lines[i+2]))

@@ -38,6 +38,8 @@ class RingtoneListFragment : Fragment(2131492916) {
         // does not implement PlaybackListener throws.
         host = activity as PlaybackListener?
 
+        // A view built again for the same fragment starts from an empty list.
+        ringtones.clear()
         if (fragmentType == 0){
             // Each entry's duration is read at build time, so a missing or unreadable resource
             // fails the whole screen.
@@ -177,10 +179,14 @@ class RingtoneListFragment : Fragment(2131492916) {
         val metadataRetriever = MediaMetadataRetriever()
         // Requires the fragment to be attached, because L() supplies the context; called during H
         // for every listed ringtone.
-        metadataRetriever.setDataSource(requireContext().applicationContext, uri)
-        // Throws if the file has no duration metadata, since the null result is forced and then
-        // parsed as a number.
-        return metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        try {
+            metadataRetriever.setDataSource(requireContext().applicationContext, uri)
+            // Throws if the file has no duration metadata, since the null result is forced and then
+            // parsed as a number.
+            return metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        } finally {
+            metadataRetriever.release()
+        }
     }
 
     fun stopPlayback(){

@@ -379,9 +379,10 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
             Uri uriInsert = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uriInsert != null) {
                 OutputStream openOutputStream = context.getContentResolver().openOutputStream(uriInsert);
+                BufferedInputStream bufferedInputStream = null;
                 try {
                     byte[] buffer = new byte[1024];
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file.getAbsoluteFile()));
+                    bufferedInputStream = new BufferedInputStream(new FileInputStream(file.getAbsoluteFile()));
                     while (true) {
                         int read = bufferedInputStream.read(buffer, 0, 1024);
                         if (read == -1) {
@@ -401,8 +402,9 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
                     try {
                         throw e;
                     } finally {
-                        // On failure the output stream is closed with the error attached, then the
-                        // error propagates.
+                        // On failure the input and output streams are closed with the error
+                        // attached, then the error propagates.
+                        kotlin.io.CloseableKt.closeFinally(bufferedInputStream, e);
                         kotlin.io.CloseableKt.closeFinally(openOutputStream, e);
                     }
                 }

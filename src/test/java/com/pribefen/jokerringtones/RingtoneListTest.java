@@ -72,6 +72,9 @@ public class RingtoneListTest {
         assertEquals("0:05", text(first, 0, R.id.row_duration).getText().toString());
         ImageView icon = first.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_icon);
         assertEquals(R.drawable.ringtone_type_2, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        activity.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        assertEquals(11, first.recyclerView.getAdapter().getItemCount());
 
         RingtoneListFragment second = list(1);
         RecyclerView.Adapter adapter = second.recyclerView.getAdapter();
