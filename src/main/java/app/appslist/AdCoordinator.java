@@ -30,7 +30,6 @@ import com.pribefen.jokerringtones.Ringtone;
 
 import java.util.ArrayList;
 
-import T3.AdCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieDrawable;
 import databinding.ItemRingtoneBinding;

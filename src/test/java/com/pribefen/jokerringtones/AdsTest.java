@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-import T3.AdCallback;
+import app.appslist.AdCallback;
 import app.appslist.FullScreenCallback;
 import app.appslist.InterstitialLoadCallback;
 import app.appslist.NativeAdViewHolder;

@@ -1,11 +1,9 @@
-package T3;
+package app.appslist;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
-
-import app.appslist.NativeAdViewHolder;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
