@@ -1,6 +1,5 @@
 package app.appslist
 
-import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,6 +12,6 @@ suspend fun CoroutineScope.counterLoop() {
         // The counter is bumped after each one-second delay, so the first increment comes one
         // second after start.
         delay(1000)
-        c_2.b++
+        AdCounter.count++
     }
 }

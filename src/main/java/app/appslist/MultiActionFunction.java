@@ -59,7 +59,7 @@ public final class MultiActionFunction implements Function2 {
                 switch (action) {
                     case 0:
                         // After enough plays, show an interstitial instead of playing
-                        if (com.bumptech.glide.c_2.a > 10 && com.bumptech.glide.c_2.b >= 30) {
+                        if (AdCounter.previews > 10 && AdCounter.count >= 30) {
                             PlaybackListener listener = fragment.host;
                             if (listener == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("listner");
@@ -69,12 +69,12 @@ public final class MultiActionFunction implements Function2 {
                             // throws ClassCastException.
                             MainActivity mainActivity = (MainActivity) listener;
 
-                            if (mainActivity.interstitialAd != null && com.bumptech.glide.c_2.b >= 30) {
+                            if (mainActivity.interstitialAd != null && AdCounter.count >= 30) {
                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> MainActivityStartupKt.mainActivityStartup(mainActivity, (Continuation) completion));
                             }
                             // The play counter is reset even when no interstitial is shown, and
                             // playback is stopped instead of starting.
-                            com.bumptech.glide.c_2.a = 0;
+                            AdCounter.previews = 0;
                             fragment.stopPlayback();
                         } else {
                             int soundResourceId = ((Ringtone) fragment.ringtones.get(position)).getSound_resource();
@@ -89,7 +89,7 @@ public final class MultiActionFunction implements Function2 {
 
                             if (!alreadyActive) {
                                 // Only a new playback counts toward the interstitial threshold.
-                                com.bumptech.glide.c_2.a += 1;
+                                AdCounter.previews += 1;
                                 ((Ringtone) fragment.ringtones.get(position)).setRINGTONE_STATE(RingtoneState.LOADING);
                                 fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), soundResourceId);
                                 Intrinsics.checkNotNull(fragment.mediaPlayer);

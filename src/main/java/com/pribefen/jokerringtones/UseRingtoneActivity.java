@@ -21,7 +21,7 @@ import app.appslist.InterstitialLoadCallback;
 import app.appslist.RingtoneClickListener;
 import app.appslist.RingtoneState;
 
-import com.bumptech.glide.c_2;
+import app.appslist.AdCounter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -321,7 +321,7 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            if (c_2.b >= 30) {
+            if (AdCounter.count >= 30) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> DelayedStartupSequenceKt.delayedStartupSequence(this, (Continuation) completion));
             }
         }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MediaContent;
@@ -31,6 +30,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.appslist.AdCallback;
+import app.appslist.AdCounter;
 import app.appslist.FullScreenCallback;
 import app.appslist.InterstitialLoadCallback;
 import app.appslist.NativeAdViewHolder;
@@ -48,8 +48,8 @@ public class AdsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         list = (RingtoneListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
-        c_2.a = 0;
-        c_2.b = 0;
+        AdCounter.previews = 0;
+        AdCounter.count = 0;
     }
 
     private static void idle() {
@@ -129,25 +129,25 @@ public class AdsTest {
     @Test
     public void mainGateOpensOnlyPastBothThresholds() {
         wait(30);
-        assertEquals(30, c_2.b);
-        c_2.a = 10;
+        assertEquals(30, AdCounter.count);
+        AdCounter.previews = 10;
         tapFirstRow();
         assertNotNull(list.mediaPlayer);
-        assertEquals(11, c_2.a);
+        assertEquals(11, AdCounter.previews);
 
-        c_2.b = 29;
+        AdCounter.count = 29;
         list.stopPlayback();
         tapFirstRow();
         assertNotNull(list.mediaPlayer);
         assertEquals(View.GONE, activity.binding.layout.getVisibility());
 
-        c_2.b = 30;
+        AdCounter.count = 30;
         InterstitialAd ad = activity.interstitialAd;
         assertNotNull(ad);
         list.stopPlayback();
         tapFirstRow();
         assertNull(list.mediaPlayer);
-        assertEquals(0, c_2.a);
+        assertEquals(0, AdCounter.previews);
         assertEquals(View.VISIBLE, activity.binding.layout.getVisibility());
         wait(2);
         assertEquals(View.GONE, activity.binding.layout.getVisibility());
@@ -158,15 +158,15 @@ public class AdsTest {
 
     @Test
     public void failedLoadOrShowLeavesNoAdToShow() {
-        c_2.a = 11;
-        c_2.b = 30;
+        AdCounter.previews = 11;
+        AdCounter.count = 30;
         new InterstitialLoadCallback(activity, 0).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         assertNull(activity.interstitialAd);
         tapFirstRow();
         wait(2);
         assertEquals(View.GONE, activity.binding.layout.getVisibility());
         assertNull(list.mediaPlayer);
-        assertEquals(0, c_2.a);
+        assertEquals(0, AdCounter.previews);
 
         InterstitialAd.load(activity, "unit", null, new InterstitialLoadCallback(activity, 0));
         idle();
@@ -184,12 +184,12 @@ public class AdsTest {
         InterstitialAd ad = screen.interstitialAd;
         assertNotNull(ad);
 
-        c_2.b = 29;
+        AdCounter.count = 29;
         screen.showInterstitialAd();
         idle();
         assertEquals(View.GONE, screen.binding.contentLayout.getVisibility());
 
-        c_2.b = 30;
+        AdCounter.count = 30;
         screen.showInterstitialAd();
         idle();
         assertEquals(View.VISIBLE, screen.binding.contentLayout.getVisibility());

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.appslist.AdCounter;
 import app.appslist.RingtoneListFragment;
 import app.appslist.RingtoneState;
 
@@ -36,8 +35,8 @@ public class RingtoneListTest {
 
     @Before
     public void open() throws Exception {
-        c_2.a = 0;
-        c_2.b = 0;
+        AdCounter.previews = 0;
+        AdCounter.count = 0;
         Host.knowSounds(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
