@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieDrawable;
 import databinding.ItemRingtoneBinding;
-import databinding.MainBinding;
+import databinding.PromotionItemBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -97,11 +97,11 @@ public  final  class  AdCoordinator  extends RecyclerView.Adapter<RecyclerView.V
     public  final  void  onBindViewHolder(final  RecyclerView.ViewHolder  holder, final  int  position) {
         switch (this.mode) {
             case 0: {
-                RingtoneViewHolder itemHolder = (RingtoneViewHolder) holder;
+                PromotionViewHolder itemHolder = (PromotionViewHolder) holder;
                 final PromotionItem item = (PromotionItem) this.items.get(position);
                 Intrinsics.checkNotNullParameter(item, "item");
 
-                MainBinding binding = itemHolder.binding;
+                PromotionItemBinding binding = itemHolder.binding;
 
 
                 // Only the subtitle differs between the two branches; the header is built the same
@@ -146,7 +146,7 @@ public  final  class  AdCoordinator  extends RecyclerView.Adapter<RecyclerView.V
                         loader.loadAd(new AdRequest.Builder().build());
                     }
                 } else {
-                    ItemRingtoneBinding binding = ((RingtoneViewHolder2) holder).binding;
+                    ItemRingtoneBinding binding = ((RingtoneItemViewHolder) holder).binding;
                     ((TextView) binding.title).setText(ringtone.getTitle());
                     // The duration is narrowed to int milliseconds before formatting. Values above
                     // Integer.MAX_VALUE (2147483647 ms, about 24.8 days) wrap.
@@ -241,10 +241,10 @@ public  final  class  AdCoordinator  extends RecyclerView.Adapter<RecyclerView.V
                                 viewId = 2131296688;
                                 View bottomView = DurationFormatter.findChildViewById(itemView, 2131296688);
                                 if (bottomView != null) {
-                                    MainBinding item = new MainBinding((CardView) itemView, topView, titleText, imageView, subtitleText, bottomView);
+                                    PromotionItemBinding item = new PromotionItemBinding((CardView) itemView, topView, titleText, imageView, subtitleText, bottomView);
                                     // This cast holds only when the adapter came from the mode-0
                                     // constructor.
-                                    return new RingtoneViewHolder(item, (ItemHandler) this.host);
+                                    return new PromotionViewHolder(item, (ItemHandler) this.host);
                                 }
                             }
                         }
@@ -291,7 +291,7 @@ public  final  class  AdCoordinator  extends RecyclerView.Adapter<RecyclerView.V
                                                     // This cast holds only when the adapter came from
                                                     // the mode-1 constructor.
                                                     MultiActionFunction listener = (MultiActionFunction) this.host;
-                                                    return new RingtoneViewHolder2(binding, listener);
+                                                    return new RingtoneItemViewHolder(binding, listener);
                                                 }
                                             }
                                         }

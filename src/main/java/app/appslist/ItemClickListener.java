@@ -22,12 +22,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 and 1 come from RingtoneViewHolder2 (row tap and use button); any other kind
-        // expects a RingtoneViewHolder. A mismatched holder type throws ClassCastException.
+        // Kinds 0 and 1 come from RingtoneItemViewHolder (row tap and use button); any other kind
+        // expects a PromotionViewHolder. A mismatched holder type throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 Integer action = 0;
-                RecyclerView.ViewHolder clicked = (RingtoneViewHolder2) this.holder;
+                RecyclerView.ViewHolder clicked = (RingtoneItemViewHolder) this.holder;
                 // Position is -1 when the holder is not attached to a RecyclerView; listeners must
                 // handle that.
                 Integer position = clicked.getAbsoluteAdapterPosition();
@@ -36,14 +36,14 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 Integer action = 1;
-                RecyclerView.ViewHolder clicked = (RingtoneViewHolder2) this.holder;
+                RecyclerView.ViewHolder clicked = (RingtoneItemViewHolder) this.holder;
                 Integer position = clicked.getAbsoluteAdapterPosition();
                 ((MultiActionFunction) this.listener).invoke(action, position);
                 return;
             }
             default: {
                 Integer action = 0;
-                RecyclerView.ViewHolder clicked = (RingtoneViewHolder) this.holder;
+                RecyclerView.ViewHolder clicked = (PromotionViewHolder) this.holder;
                 Integer position = clicked.getAbsoluteAdapterPosition();
                 ((ItemHandler) this.listener).invoke(action, position);
                 return;

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.MainBinding;
+import databinding.PromotionItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a list card; clicks go to clickArea, not the whole card.
  */
-public final class RingtoneViewHolder extends RecyclerView.ViewHolder {
-   public final MainBinding binding;
+public final class PromotionViewHolder extends RecyclerView.ViewHolder {
+   public final PromotionItemBinding binding;
 
-   public RingtoneViewHolder(MainBinding binding, ItemHandler onClick) {
+   public PromotionViewHolder(PromotionItemBinding binding, ItemHandler onClick) {
       super((CardView)binding.cardView);
       this.binding = binding;
       // Listener type 2 forwards the click together with this holder to onClick.

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RingtoneViewHolder2 extends RecyclerView.ViewHolder {
+public final class RingtoneItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemRingtoneBinding binding;
 
     /**
      * The row root sends action 0 and the use button sends action 1 to the same callback.
      */
-    public RingtoneViewHolder2(ItemRingtoneBinding binding, MultiActionFunction onClick) {
+    public RingtoneItemViewHolder(ItemRingtoneBinding binding, MultiActionFunction onClick) {
         super((ConstraintLayout) binding.root);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;

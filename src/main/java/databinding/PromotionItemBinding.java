@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 /**
  * View binding of the promoted-app card layout.
  */
-public final class MainBinding {
+public final class PromotionItemBinding {
     public final CardView cardView;
     public final View clickArea;
     public final TextView header;
@@ -17,7 +17,7 @@ public final class MainBinding {
     public final TextView subtitle;
     public final View underline;
 
-    public MainBinding(CardView cardView, View clickArea, TextView header, ImageView image, TextView subtitle, View underline) {
+    public PromotionItemBinding(CardView cardView, View clickArea, TextView header, ImageView image, TextView subtitle, View underline) {
         this.cardView = cardView;
         this.clickArea = clickArea;
         this.header = header;
