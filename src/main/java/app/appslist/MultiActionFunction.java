@@ -95,9 +95,9 @@ public final class MultiActionFunction implements Function2 {
                                 Intrinsics.checkNotNull(fragment.mediaPlayer);
                                 fragment.mediaPlayer.setLooping(false);
                                 Intrinsics.checkNotNull(fragment.mediaPlayer);
-                                fragment.mediaPlayer.setOnCompletionListener((MediaPlayer.OnCompletionListener) (new PlaybackCompletionListener2(fragment, position)));
+                                fragment.mediaPlayer.setOnCompletionListener(new ListPlaybackCompletionListener(fragment, position));
                                 Intrinsics.checkNotNull(fragment.mediaPlayer);
-                                fragment.mediaPlayer.setOnPreparedListener((MediaPlayer.OnPreparedListener) (new PlaybackPreparedListener2(fragment, position)));
+                                fragment.mediaPlayer.setOnPreparedListener(new ListPlaybackPreparedListener(fragment, position));
                                 Intrinsics.checkNotNull(fragment.mediaPlayer);
                                 fragment.mediaPlayer.start();
                                 // playingIndex holds a sound resource id, not a list position;

@@ -7,11 +7,11 @@ import com.pribefen.jokerringtones.Ringtone;
 /**
  * Puts the row back into NORMAL when its preview finishes.
  */
-public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class ListPlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final RingtoneListFragment fragment;
     public final int position;
 
-    public PlaybackCompletionListener2(RingtoneListFragment fragment, int position) {
+    public ListPlaybackCompletionListener(RingtoneListFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks the row PLAYING once the player is prepared.
  */
-public final class PlaybackPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public final class ListPlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
     public final RingtoneListFragment fragment;
     public final int position;
 
-    public PlaybackPreparedListener2(RingtoneListFragment fragment, int position) {
+    public ListPlaybackPreparedListener(RingtoneListFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }
