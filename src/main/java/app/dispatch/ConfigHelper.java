@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import binding.LoadingBinding;
+import com.pribefen.jokerringtones.ActivityResultHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import scheduling.Config;
 import scheduling.Policy;
@@ -181,10 +181,10 @@ public final class ConfigHelper
         final AllGrantedCallback allGrantedCallback = new AllGrantedCallback(0, resultCallback);
         // This path assumes the host is a UseRingtoneActivity; any other host fails the cast.
         final UseRingtoneActivity useRingtoneActivity = (UseRingtoneActivity)permissionHost;
-        final LoadingBinding binding = useRingtoneActivity.playerHelperAlt;
+        final ActivityResultHelper permissionHelper = useRingtoneActivity.permissionHelper;
         // The callback is set before launching so the result can be delivered to it.
-        binding.callback = allGrantedCallback;
-        ((ActivityResultLauncher)binding.launcher).launch(list.toArray(new String[0]));
+        permissionHelper.callback = allGrantedCallback;
+        permissionHelper.launcher.launch(list.toArray(new String[0]));
     }
 
     /**

@@ -13,7 +13,7 @@ import app.dispatch.MediaTypeHandler;
 import kotlin.Function;
 import kotlin.Unit;
 
-import binding.LoadingBinding;
+import com.pribefen.jokerringtones.ActivityResultHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,11 +129,11 @@ public final class RingtoneSetter implements Function2 {
                     intent.setType("vnd.android.cursor.dir/contact");
                     final UseRingtoneActivity useRingtoneActivity = (UseRingtoneActivity)host;
                     final ContactRingtoneCallback contactRingtoneCallback = new ContactRingtoneCallback((MultiActionFunction)callback, ringtoneHelper, pickerContext, file);
-                    final LoadingBinding playerHelper = useRingtoneActivity.playerHelper;
+                    final ActivityResultHelper activityResultHelper = useRingtoneActivity.activityResultHelper;
                     // The picker result goes to whatever callback is set, so it has to be assigned
                     // before launch.
-                    playerHelper.callback = contactRingtoneCallback;
-                    final ActivityResultLauncher launcher = (ActivityResultLauncher)playerHelper.launcher;
+                    activityResultHelper.callback = contactRingtoneCallback;
+                    final ActivityResultLauncher launcher = activityResultHelper.launcher;
                     launcher.launch(intent);
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import binding.LoadingBinding;
+import com.pribefen.jokerringtones.ActivityResultHelper;
 
 import com.pribefen.jokerringtones.UseRingtoneActivity;
 
@@ -59,11 +59,11 @@ public final class WriteSettingsCallback implements Function1 {
                     // The "package:" data makes the settings screen open for this app only.
                     intent.setData(Uri.parse("package:" + activity2.getBaseContext().getPackageName()));
                     final PermissionResultCallback permissionResultCallback = new PermissionResultCallback(activity2, 0, callback);
-                    final LoadingBinding playerHelper = useRingtoneActivity.playerHelper;
+                    final ActivityResultHelper activityResultHelper = useRingtoneActivity.activityResultHelper;
                     // The launcher result goes to whatever callback is set, so it has to be
                     // assigned before launch.
-                    playerHelper.callback = permissionResultCallback;
-                    final ActivityResultLauncher launcher = (ActivityResultLauncher) playerHelper.launcher;
+                    activityResultHelper.callback = permissionResultCallback;
+                    final ActivityResultLauncher launcher = activityResultHelper.launcher;
                     launcher.launch(intent);
                 }
                 return Unit.INSTANCE;
@@ -75,12 +75,12 @@ public final class WriteSettingsCallback implements Function1 {
                     final List list = (List) this.target;
                     // Type 1 folds the returned grant map into one boolean for the callback.
                     final AllGrantedCallback delegate = new AllGrantedCallback(1, callback);
-                    final LoadingBinding loadingBinding = useRingtoneActivity2.playerHelperAlt;
+                    final ActivityResultHelper permissionHelper = useRingtoneActivity2.permissionHelper;
                     // The permission launcher takes a String array, so the list is converted
                     // first.
                     final Object[] array = list.toArray(new String[0]);
-                    loadingBinding.callback = delegate;
-                    final ActivityResultLauncher launcher2 = (ActivityResultLauncher) loadingBinding.launcher;
+                    permissionHelper.callback = delegate;
+                    final ActivityResultLauncher launcher2 = permissionHelper.launcher;
                     launcher2.launch(array);
                 } else {
                     callback.invoke(false);

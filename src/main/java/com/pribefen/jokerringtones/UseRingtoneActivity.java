@@ -35,8 +35,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.LoadingBinding;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -53,8 +51,8 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
     public final ConfigHelper stateHolder = new ConfigHelper(28);
     public final MediaTypeHandler callbackHolder = new MediaTypeHandler(29);
     public Ringtone selectedRingtone;
-    public final LoadingBinding playerHelper = new LoadingBinding(this, new ActivityResultContracts.StartActivityForResult());
-    public final LoadingBinding playerHelperAlt = new LoadingBinding(this, new ActivityResultContracts.RequestMultiplePermissions());
+    public final ActivityResultHelper activityResultHelper = new ActivityResultHelper(this, new ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultHelper permissionHelper = new ActivityResultHelper(this, new ActivityResultContracts.RequestMultiplePermissions());
 
     public boolean isPlaying;
     public InterstitialAd interstitialAd;

@@ -1,4 +1,4 @@
-package binding;
+package com.pribefen.jokerringtones;
 
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Registers an activity-result launcher on its caller; each result goes to the callback that is set
  * when the result arrives.
  */
-public final class LoadingBinding {
+public final class ActivityResultHelper {
     public Function1 callback;
     public final ActivityResultLauncher launcher;
 
-    public LoadingBinding(ActivityResultCaller caller, ActivityResultContract contract) {
+    public ActivityResultHelper(ActivityResultCaller caller, ActivityResultContract contract) {
         this.launcher = caller.registerForActivityResult(contract, result -> callback.invoke(result));
     }
 }
