@@ -15,12 +15,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public final class AdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdViewHolder holder;
-    public final int kind;
     public final Context context;
 
-    public AdCallback(NativeAdViewHolder holder, int kind, Context context) {
+    public AdCallback(NativeAdViewHolder holder, Context context) {
         this.holder = holder;
-        this.kind = kind;
         this.context = context;
     }
 

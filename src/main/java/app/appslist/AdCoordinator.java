@@ -140,7 +140,7 @@ public  final  class  AdCoordinator  extends RecyclerView.Adapter<RecyclerView.V
                         Context context = holder.itemView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AdLoader loader = new AdLoader.Builder(context, "YOUR_NATIVE_AD_UNIT_ID")
-                                .forNativeAd(new AdCallback(adHolder, 2, context)).withAdListener(new NativeAdFailureListener())
+                                .forNativeAd(new AdCallback(adHolder, context)).withAdListener(new NativeAdFailureListener())
                                 .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
                         Intrinsics.checkNotNullExpressionValue(loader, "build(...)");
                         loader.loadAd(new AdRequest.Builder().build());

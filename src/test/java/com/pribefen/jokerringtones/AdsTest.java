@@ -101,13 +101,13 @@ public class AdsTest {
             @Override public String getStore() { return null; }
             @Override public MediaContent getMediaContent() { return null; }
         };
-        new AdCallback(holder, 2, activity).onNativeAdLoaded(bare);
+        new AdCallback(holder, activity).onNativeAdLoaded(bare);
         assertSame(bare, holder.nativeAd);
         assertEquals(View.VISIBLE, holder.headlineView.getVisibility());
         assertEquals(View.GONE, holder.bodyView.getVisibility());
         assertEquals(View.GONE, holder.ratingContainer.getVisibility());
         assertEquals(View.GONE, holder.mediaContainer.getVisibility());
-        new AdCallback(holder, 2, activity).onNativeAdLoaded(loaded);
+        new AdCallback(holder, activity).onNativeAdLoaded(loaded);
         assertEquals(View.VISIBLE, holder.bodyView.getVisibility());
         assertEquals(View.VISIBLE, holder.ratingContainer.getVisibility());
         assertEquals(View.VISIBLE, holder.mediaContainer.getVisibility());
@@ -121,7 +121,7 @@ public class AdsTest {
             @Override public void destroy() { destroyed[0] = true; }
         };
         Activity gone = Robolectric.buildActivity(AboutActivity.class).setup().destroy().get();
-        new AdCallback(holder, 2, gone).onNativeAdLoaded(late);
+        new AdCallback(holder, gone).onNativeAdLoaded(late);
         assertTrue(destroyed[0]);
         assertNull(holder.nativeAd);
     }
