@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.appslist.RingtoneState
-import dispatch.ParcelableCreator
 
 @Keep
 data class Ringtone (
@@ -36,6 +35,6 @@ data class Ringtone (
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ringtone> = ParcelableCreator(18)
+        val CREATOR: Parcelable.Creator<Ringtone> = RingtoneCreator()
     }
 }
