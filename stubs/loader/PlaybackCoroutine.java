@@ -1,4 +1,4 @@
-// Stand-in for a renamed Glide internal (not the app's PlaybackCoroutine): the loader factory webkit.compat implements.
+// Stand-in for a renamed Glide internal: the loader factory webkit.compat implements.
 package loader;
 
 public interface PlaybackCoroutine extends LoaderFactory {

@@ -109,7 +109,7 @@ public class MediaTypeHandler implements ValueSupplier, settings.SettingsParser,
         try {
             InputStream rawStream = context.getResources().openRawResource(resId);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawStream, "openRawResource(...)");
-            PlaybackCoroutine.copyToFile(rawStream, file, permissionResultCallback);
+            ToneFiles.copyToFile(rawStream, file, permissionResultCallback);
         } catch (Exception e) {
             // Any failure opening or copying the resource reports false through the same callback
             // used for success.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import ringtone.callback.PermissionResultCallback
 import ringtone.callback.RequestPermissionCoroutine
 
-object PlaybackCoroutine {
+object ToneFiles {
     /**
      * Copies the stream into the file, then reports the finished copy to the callback on the main
      * thread; a failed copy throws to the caller.
