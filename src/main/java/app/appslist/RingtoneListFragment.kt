@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 
-class RingtoneListFragment : Fragment(2131492916) {
+class RingtoneListFragment : Fragment(R.layout.fragment_ringtones) {
 
     @JvmField var playingIndex = -1
     @JvmField var currentIndex = 0

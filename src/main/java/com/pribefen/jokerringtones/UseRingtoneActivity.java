@@ -343,7 +343,7 @@ public final class UseRingtoneActivity extends AppCompatActivity implements Ring
 
             ActivityBinding activityBinding = binding;
             if (activityBinding != null) {
-                ((ImageView) activityBinding.playButton).setImageResource(2131165371);
+                activityBinding.playButton.setImageResource(R.drawable.play_ring);
 
                 ActivityBinding activityBinding2 = binding;
                 if (activityBinding2 == null) {
