@@ -49,7 +49,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import com.pribefen.jokerringtones.ActivityResultHelper;
-import androidx.activity.result.ActivityResultLauncher;
 import scheduling.Config;
 import scheduling.Policy;
 import scheduling.Trigger;
